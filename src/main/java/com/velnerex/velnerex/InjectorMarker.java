@@ -1,0 +1,7 @@
+package com.velnerex.velnerex;
+
+/**
+ * Empty interface with no methods; it serves only as a type tag.
+ */
+public interface InjectorMarker {
+}

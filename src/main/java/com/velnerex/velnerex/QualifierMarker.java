@@ -1,0 +1,7 @@
+package com.velnerex.velnerex;
+
+/**
+ * Empty interface with no methods; implementing it adds only a type tag.
+ */
+public interface QualifierMarker {
+}

@@ -1,0 +1,54 @@
+package com.velnerex.velnerex.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CheckoutModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  public final Provider<OkHttpClient> okHttpClientProvider;
+
+  public final Provider<Converter.Factory> converterFactoryProvider;
+
+  public CheckoutModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Each call resolves the OkHttpClient and converter factory again and builds through the
+    // module method. Sharing an instance relies on the ViewModel scope.
+    return provideRetrofit(okHttpClientProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static CheckoutModule_ProvideRetrofitFactory create(
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Converter.Factory> converterFactoryProvider) {
+    return new CheckoutModule_ProvideRetrofitFactory(okHttpClientProvider, converterFactoryProvider);
+  }
+
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient,
+      Converter.Factory converterFactory) {
+    // A null Retrofit from the module method throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideRetrofit(okHttpClient, converterFactory));
+  }
+}

@@ -1,0 +1,12 @@
+package com.velnerex.velnerex.data.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier annotation to inject Firebase service
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class FirebaseService

@@ -1,0 +1,38 @@
+package com.velnerex.velnerex.data.repository.checkout
+
+import com.velnerex.velnerex.data.datastore.CurrentPreference
+import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences
+import com.velnerex.velnerex.data.repository.shopify.ShopifyClient
+import com.velnerex.velnerex.data.repository.shopify.getLocalizationCountries
+import com.velnerex.velnerex.domain.home.model.Destination
+import com.velnerex.velnerex.domain.repository.CountryRepository
+import com.velnerex.velnerex.ui.util.getLanguage
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.suspendCoroutine
+import unnamed.countryListErrorHandler
+import unnamed.countryListSuccessHandler
+
+class CountryRepositoryImpl @Inject constructor(
+    private val languagePreferences: LanguageSharedPreferences,
+    private val currentPreferences: CurrentPreference,
+    private val shopifyClient: ShopifyClient
+): CountryRepository {
+
+    override suspend fun getCountries(): Result<List<Destination>> {
+
+        // first() suspends until the currency flow emits; an empty value falls back to "ES".
+        val currentCurrency = currentPreferences.currency.first().ifEmpty { "ES" }
+        val language = languagePreferences.language.getLanguage().uppercase()
+
+        // This bridges the callback API. The handlers must resume the continuation exactly once: a
+        // second resume throws, and no resume leaves this call suspended.
+        return suspendCoroutine { continuation ->
+            shopifyClient.shopifyClient(
+                getLocalizationCountries(language, currentCurrency),
+                countryListSuccessHandler(continuation),
+                countryListErrorHandler(continuation)
+            )
+        }
+    }
+}

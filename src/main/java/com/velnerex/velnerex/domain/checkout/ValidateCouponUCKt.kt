@@ -1,0 +1,1 @@
+package com.velnerex.velnerex.domain.checkout

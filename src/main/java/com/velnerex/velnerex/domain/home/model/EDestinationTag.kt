@@ -1,0 +1,9 @@
+package com.velnerex.velnerex.domain.home.model
+
+/**
+ * New values must be handled by every exhaustive when over this enum.
+ */
+enum class EDestinationTag {
+    REGION,
+    CALLS
+}

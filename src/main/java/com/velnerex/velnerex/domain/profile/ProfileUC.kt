@@ -1,0 +1,76 @@
+package com.velnerex.velnerex.domain.profile
+
+import com.velnerex.velnerex.domain.models.UserInformation
+import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Use case for retrieving and updating profile information
+ * @param profileRepository Repository with the profile use cases
+ * @param preferences Repository for saving and retrieving user information
+ */
+class ProfileUC(
+    private val profileRepository: ProfileRepository,
+    private val preferences: UserPreferencesRepository
+) {
+    /**
+     * @return [Result] with a [UserInformation] holding the auth token and email from the user preferences
+     */
+    fun getLocalUserInfo(): Flow<Result<UserInformation>> = flow {
+        // This flow emits exactly one value: success with the stored token and email, or failure.
+        try {
+            // Obtener token y email del primer valor emitido
+            val token = preferences.userToken.first() ?: ""
+            // A null token or email becomes an empty string, so callers cannot tell missing from
+            // blank.
+            val email = preferences.userEmail.first() ?: ""
+            
+            // Emitir información mínima (sin datos de perfil)
+            emit(Result.success(
+                UserInformation(
+                    authToken = token,
+                    email = email,
+                    firstName = "",
+                    lastName = "",
+                    address = "",
+                    city = "",
+                    state = "",
+                    zipCode = "",
+                    country = "",
+                    type = "",
+                    phone = "",
+                    currency = "",
+                    promotionNotifications = false
+                )
+            ))
+        } catch (e: Exception) {
+            // Errors reading preferences reach collectors as Result.failure rather than as a
+            // thrown exception.
+            emit(Result.failure(e))
+        }
+    }
+
+    /**
+     * @return The URL of the user photo
+     */
+    suspend fun getUserPhoto(): String = profileRepository.getUserPhoto()
+
+    /**
+     * @return [Flow] of [Boolean] that represents if the user has an active session or not
+     */
+    fun isUserSession(): Flow<Boolean> = profileRepository.isUserSession()
+
+    /**
+     * Update the profile info of the user
+     * @param name User name
+     * @param lastName User last name
+     */
+    fun updateProfileInfo(name: String, lastName: String): Flow<Result<UserInformation>> = flow {
+        // The repository is asked only when this flow is collected.
+        emitAll(profileRepository.updateProfileInfo(name, lastName))
+    }
+}

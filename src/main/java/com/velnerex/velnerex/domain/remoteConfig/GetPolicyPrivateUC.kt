@@ -1,0 +1,18 @@
+package com.velnerex.velnerex.domain.remoteConfig
+
+import com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+class GetPolicyPrivateUC @Inject constructor(
+    private val remoteConfigRepository: RemoteConfigRepository
+) {
+
+    /**
+     * Declared as plain invoke, not operator, so callers must write invoke() explicitly.
+     */
+    fun invoke(): Flow<Result<String>> = remoteConfigRepository.getPrivatePolicy()
+
+}

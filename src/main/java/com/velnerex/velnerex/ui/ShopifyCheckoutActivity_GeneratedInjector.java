@@ -1,0 +1,19 @@
+package com.velnerex.velnerex.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component, through which ShopifyCheckoutActivity's
+ * injected members are filled in.
+ */
+@OriginatingElement(
+    topLevelClass = ShopifyCheckoutActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface ShopifyCheckoutActivity_GeneratedInjector {
+  void injectShopifyCheckoutActivity(ShopifyCheckoutActivity shopifyCheckoutActivity);
+}

@@ -1,0 +1,27 @@
+@file:JvmName("TypographyKt")
+
+package com.velnerex.velnerex.ui.fragment.compose.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.velnerex.velnerex.R
+
+/**
+ * Each family holds a single face, so other weights requested from it are synthesized rather than
+ * loaded.
+ */
+val fontRegular = FontFamily(
+    Font(R.font.modern_era_regular)
+)
+
+val fontMedium = FontFamily(
+    Font(R.font.modern_era_medium)
+)
+
+val fontBold = FontFamily(
+    Font(R.font.modern_era_bold)
+)
+
+val fontLight = FontFamily(
+    Font(R.font.modern_era_light)
+)

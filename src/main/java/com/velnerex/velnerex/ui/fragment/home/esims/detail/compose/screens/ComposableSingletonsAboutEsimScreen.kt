@@ -1,0 +1,15 @@
+package com.velnerex.velnerex.ui.fragment.home.esims.detail.compose.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.EsimComposableSingletons
+
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$AboutEsimScreenKt` {
+    /**
+     * Built once per process, so every composition receives the same lambda instance.
+     */
+    internal val `lambda-1`: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(1863157471, false, EsimComposableSingletons.aboutEsimLambda)
+            as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,18 @@
+package com.velnerex.velnerex.ui.fragment.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * inject() casts the fragment component to this type to fill ConfirmCodeFragment's fields.
+ */
+@OriginatingElement(
+    topLevelClass = ConfirmCodeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ConfirmCodeFragment_GeneratedInjector {
+  void injectConfirmCodeFragment(ConfirmCodeFragment confirmCodeFragment);
+}

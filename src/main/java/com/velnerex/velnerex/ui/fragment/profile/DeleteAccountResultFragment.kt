@@ -1,0 +1,27 @@
+package com.velnerex.velnerex.ui.fragment.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import com.velnerex.velnerex.ui.util.setComposeView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DeleteAccountResultFragment : Hilt_DeleteAccountResultFragment() {
+
+  /**
+   * Read lazily from the fragment's arguments on first access in onCreateView. navArgs throws if
+   * the arguments bundle is missing.
+   */
+  private val args: DeleteAccountResultFragmentArgs by navArgs()
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+  ): View {
+    return setComposeView {
+      DeleteAccountResult(isDeleteSuccess = args.isDeleteSucces)
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.velnerex.velnerex.ui.fragment.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.velnerex.velnerex.ui.util.setCustomContent
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.PersonalInformationComposable
+
+@AndroidEntryPoint
+class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
+    /**
+     * viewModels() scopes this instance to the fragment, so it survives configuration changes but
+     * not fragment removal.
+     */
+    private val profileViewModel: ProfileViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setCustomContent{
+                // The fragment's view model is passed in, so the composable shares the
+                // fragment-scoped instance.
+                PersonalInformationComposable(modifier = Modifier, viewModel = profileViewModel)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance() = PersonalInformationFragment()
+    }
+}

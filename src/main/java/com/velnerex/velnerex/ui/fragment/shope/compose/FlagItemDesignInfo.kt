@@ -1,0 +1,14 @@
+package com.velnerex.velnerex.ui.fragment.shope.compose
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class FlagItemDesignInfo
+    (val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Exposes the measurer through semantics as this layout's design info provider.
+        receiver.designInfoProvider = measurer
+    }
+
+}

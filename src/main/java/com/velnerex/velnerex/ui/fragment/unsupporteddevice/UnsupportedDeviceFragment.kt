@@ -1,0 +1,31 @@
+package com.velnerex.velnerex.ui.fragment.unsupporteddevice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import unnamed.UnsupportedDeviceContent
+import com.velnerex.velnerex.ui.util.setCustomContent
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UnsupportedDeviceFragment : Hilt_UnsupportedDeviceFragment() {
+    companion object {
+        fun newInstance() = UnsupportedDeviceFragment()
+    }
+
+    /**
+     * The screen is built with Compose instead of an XML layout. setCustomContent disposes the
+     * composition when the view tree lifecycle is destroyed.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setCustomContent {
+            UnsupportedDeviceContent()
+        }
+    }
+}

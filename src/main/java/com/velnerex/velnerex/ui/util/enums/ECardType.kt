@@ -1,0 +1,6 @@
+package com.velnerex.velnerex.ui.util.enums
+
+enum class ECardType{
+    ACTIVE,
+    PENDING
+}

@@ -1,0 +1,5 @@
+package com.velnerex.velnerex.ui.util.enums
+
+enum class EResentType {
+    EMAIL, SMS
+}

@@ -1,0 +1,25 @@
+package com.velnerex.velnerex.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class NavigationViewModel @Inject constructor() : ViewModel(){
+    /**
+     * There is no replay or buffer. An emit with no collector is dropped, and with collectors it
+     * suspends until they receive it.
+     */
+    private val navigateToProfileMutable = MutableSharedFlow<Boolean>()
+    val navigateToProfile: SharedFlow<Boolean> = navigateToProfileMutable
+
+    fun navigateToProfile(){
+        viewModelScope.launch {
+            navigateToProfileMutable.emit(true)
+        }
+    }
+}

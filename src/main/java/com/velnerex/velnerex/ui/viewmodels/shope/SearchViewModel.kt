@@ -1,0 +1,55 @@
+package com.velnerex.velnerex.ui.viewmodels.shope
+
+import androidx.lifecycle.viewModelScope
+import com.velnerex.velnerex.data.di.IoDispatcher
+import com.velnerex.velnerex.domain.home.model.RecentSearch
+import com.velnerex.velnerex.domain.shop.RecentSearchUC
+import com.velnerex.velnerex.ui.viewmodels.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Each action runs in viewModelScope on the injected IO dispatcher, so pending work is cancelled
+ * when the ViewModel is cleared.
+ */
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    private val recentSearchUC: RecentSearchUC
+) : BaseViewModel() {
+
+    private val mutableSearchState = MutableStateFlow(SearchState())
+    /**
+     * Read-only view of the state. Only this class writes to it.
+     */
+    val allSearchState: StateFlow<SearchState>
+        get() = mutableSearchState.asStateFlow()
+
+    /**
+     * Does not reload the state. Call getRecentSearches to see the change.
+     */
+    fun saveSearch(recentSearch: RecentSearch) {
+        viewModelScope.launch(dispatcher) {
+            recentSearchUC.saveSearch(recentSearch)
+        }
+    }
+
+    fun getRecentSearches() {
+        viewModelScope.launch(dispatcher) {
+            val searches = recentSearchUC.getRecentSearches()
+            // Replaces the whole state, so messageError returns to its default.
+            mutableSearchState.value = SearchState(isLoading = false, data = searches)
+        }
+    }
+
+    fun deleteSearch(recentSearch: RecentSearch) {
+        viewModelScope.launch(dispatcher) {
+            recentSearchUC.deleteSearch(recentSearch)
+        }
+    }
+}

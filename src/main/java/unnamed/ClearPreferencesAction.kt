@@ -1,0 +1,10 @@
+package unnamed
+
+import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel
+
+/**
+ * Suspends until the preferences use case finishes clearing preferences.
+ */
+private suspend fun DeleteAccountViewModel.clearPreferencesAction() {
+    clearPreferencesUseCase.clearPreferences()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared no-op for callbacks that must be supplied but do nothing.
+ */
+val emptyUnitLambda: () -> Unit = {}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.datastore.core.SingleProcessDataStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SingleProcessDataStoreContinuation(
+    @JvmField val store: SingleProcessDataStore<*>,
+    completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+    @JvmField
+    var savedStore: SingleProcessDataStore<*>? = null
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit flags a resume, following the Kotlin state-machine convention,
+        // before re-entering the store call.
+        label = label or Int.MIN_VALUE
+        return store.d(this)
+    }
+}

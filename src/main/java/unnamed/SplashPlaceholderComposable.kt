@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders no content.
+ */
+@Composable
+fun SplashPlaceholderComposable() {
+}
