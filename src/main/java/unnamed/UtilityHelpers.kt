@@ -1,3 +1,6 @@
+@file:JvmName("UtilityHelpers")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -24,7 +27,6 @@ import androidx.constraintlayout.compose.Measurer
 import com.adyen.checkout.core.exception.ComponentException
 import com.android.dx.dex.code.Dop
 import com.android.dx.dex.code.Dops
-import com.velnerex.velnerex.SingletonComponent
 import com.velnerex.velnerex.ViewModelComponentImpl
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -160,23 +162,6 @@ fun rememberMeasurer(
     val measurer = Measurer(density)
     composer.updateRememberedValue(measurer)
     return measurer
-}
-
-fun createSingleProvider(
-    singletonComponent: SingletonComponent,
-    key: Int
-): Provider<*> {
-    // DoubleCheck makes the wrapped provider create its instance once and return that instance on
-    // every later get().
-    return DoubleCheck.provider(SingletonProvider(singletonComponent, key))
-}
-
-fun createPairProvider(
-    singletonComponent: SingletonComponent,
-    viewModelComponentImpl: ViewModelComponentImpl,
-    key: Int
-): Provider<*> {
-    return DoubleCheck.provider(ComponentProvider(singletonComponent, viewModelComponentImpl, key))
 }
 
 fun concatWithInt(firstPart: Int, secondPart: String, thirdPart: Int): String {

@@ -1,51 +1,9 @@
 package com.velnerex.velnerex;
 
-import android.content.SharedPreferences;
-
 import com.google.common.collect.ImmutableSet;
-import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
-import com.velnerex.velnerex.ui.AboutInformationActivity;
-import com.velnerex.velnerex.ui.BaseActivity_MembersInjector;
-import com.velnerex.velnerex.ui.HomeActivity;
-import com.velnerex.velnerex.ui.InformationActivity;
-import com.velnerex.velnerex.ui.InstallActivity;
-import com.velnerex.velnerex.ui.LegalConditionsActivity;
-import com.velnerex.velnerex.ui.LoginActivity;
-import com.velnerex.velnerex.ui.OfflineActivity;
-import com.velnerex.velnerex.ui.OnBoardingActivity;
-import com.velnerex.velnerex.ui.ProductsActivity;
-import com.velnerex.velnerex.ui.ShakeActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
-import com.velnerex.velnerex.ui.activity.checkout.ShopifyCheckoutActivity;
-import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
-import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity;
-import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity;
-import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity;
-import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity;
-import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.RateAppViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.analytics.CheckoutAnalyticsViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.checkout.AdyenViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.checkout.CountriesCheckoutViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.checkout.CouponViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.checkout.OrderInfoViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.environment.EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.shope.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -68,121 +26,10 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     public final SingletonComponent2 singletonComponent;
 
     /**
-     * Sets the two base-activity members from the singleton providers. Each call to get() asks the
-     * provider again; how many instances result depends on that provider.
-     */
-    public void injectAboutInformationActivity(AboutInformationActivity aboutinformationactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(aboutinformationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(aboutinformationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectDestinationActivity(DestinationActivity destinationactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(destinationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(destinationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    /**
-     * Nothing is injected here. Unlike most activities in this class, this one gets no preference
-     * members set.
-     */
-    public void injectDetailCardActivity(DetailCardActivity detailcardactivity)
-    {
-    }
-
-    public void injectHelpCenterActivity(HelpCenterActivity helpcenteractivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(helpcenteractivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(helpcenteractivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectHomeActivity(HomeActivity homeactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(homeactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(homeactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectInformationActivity(InformationActivity informationactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(informationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(informationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectInstallActivity(InstallActivity installactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(installactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(installactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectLegalConditionsActivity(LegalConditionsActivity legalconditionsactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(legalconditionsactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(legalconditionsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectLoginActivity(LoginActivity loginactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(loginactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(loginactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectOfflineActivity(OfflineActivity offlineactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(offlineactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(offlineactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectOnBoardingActivity(OnBoardingActivity onboardingactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(onboardingactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(onboardingactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectProductsActivity(ProductsActivity productsactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(productsactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(productsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectProfileOptionActivity(ProfileOptionActivity profileoptionactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(profileoptionactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(profileoptionactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    public void injectSearchActivity(SearchActivity searchactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(searchactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(searchactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    /**
-     * No members are injected, so neither preference value is set on this activity by this
-     * component.
-     */
-    public void injectShakeActivity(ShakeActivity shakeactivity)
-    {
-    }
-
-    public void injectShopifyCheckoutActivity(ShopifyCheckoutActivity shopifycheckoutactivity)
-    {
-        BaseActivity_MembersInjector.injectLanguageSharedPreferences(shopifycheckoutactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
-        BaseActivity_MembersInjector.injectPreferences(shopifycheckoutactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
-    }
-
-    /**
      * No members are injected; the preference setters used for the other activities are not called
      * here.
      */
     public void injectSplashActivity(SplashActivity splashactivity)
-    {
-    }
-
-    /**
-     * No members are injected; this activity gets neither preference value from here.
-     */
-    public void injectUnSupportedDeviceActivity(UnSupportedDeviceActivity unsupporteddeviceactivity)
     {
     }
 
@@ -217,7 +64,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(AdyenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckoutAnalyticsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountriesCheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**
@@ -228,8 +75,6 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     {
         return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
     }
-
-
 
     /**
      * Both parents are required; a null parent would only fail later, when a provider or builder

@@ -1,27 +1,5 @@
 package com.velnerex.velnerex;
 
-import com.velnerex.velnerex.ui.fragment.guides.ActiveFragment;
-import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment;
-import com.velnerex.velnerex.ui.fragment.guides.InstallFragment;
-import com.velnerex.velnerex.ui.fragment.home.HomeFragment;
-import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragment;
-import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment;
-import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
-import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment;
-import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
-import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
-import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
-import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountFragment;
-import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountResultFragment;
-import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment;
-import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment;
-import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
-import com.velnerex.velnerex.ui.fragment.shope.ShopFragment;
-import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment;
-import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment;
-import com.velnerex.velnerex.ui.fragment.shope.search.SearchFragment;
-import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnsupportedDeviceFragment;
-
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -33,94 +11,6 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
 {
 
     public final ActivityComponent2 activityComponent;
-
-    /**
-     * This method and every other fragment inject method below are empty. No members are set on
-     * any of these fragments by this component.
-     */
-    public void injectAboutInformationFragment(AboutInformationFragment aboutinformationfragment)
-    {
-    }
-
-    public void injectActiveFragment(ActiveFragment activefragment)
-    {
-    }
-
-    public void injectConfirmCodeFragment(ConfirmCodeFragment confirmcodefragment)
-    {
-    }
-
-    public void injectDeleteAccountFragment(DeleteAccountFragment deleteaccountfragment)
-    {
-    }
-
-    public void injectDeleteAccountResultFragment(DeleteAccountResultFragment deleteaccountresultfragment)
-    {
-    }
-
-    public void injectDestinationsFragment(DestinationsFragment destinationsfragment)
-    {
-    }
-
-    public void injectDetailCardFragment(DetailCardFragment detailcardfragment)
-    {
-    }
-
-    public void injectGuidesFragment(GuidesFragment guidesfragment)
-    {
-    }
-
-    public void injectHomeFragment(HomeFragment homefragment)
-    {
-    }
-
-    public void injectInstallFragment(InstallFragment installfragment)
-    {
-    }
-
-    public void injectLanguageFragment(LanguageFragment languagefragment)
-    {
-    }
-
-    public void injectLegalConditionsFragment(LegalConditionsFragment legalconditionsfragment)
-    {
-    }
-
-    public void injectLoginFragment(LoginFragment loginfragment)
-    {
-    }
-
-    public void injectOnBoardingMainFragment(OnBoardingMainFragment onboardingmainfragment)
-    {
-    }
-
-    public void injectPersonalInformationFragment(PersonalInformationFragment personalinformationfragment)
-    {
-    }
-
-    public void injectProductsDetailFragment(ProductsDetailFragment productsdetailfragment)
-    {
-    }
-
-    public void injectProfileFragment(ProfileFragment profilefragment)
-    {
-    }
-
-    public void injectResentCodeEmailFragment(ResentCodeEmailFragment resentcodeemailfragment)
-    {
-    }
-
-    public void injectSearchFragment(SearchFragment searchfragment)
-    {
-    }
-
-    public void injectShopFragment(ShopFragment shopfragment)
-    {
-    }
-
-    public void injectUnsupportedDeviceFragment(UnsupportedDeviceFragment unsupporteddevicefragment)
-    {
-    }
 
     /**
      * Each call returns a new builder that takes no parent references, so views created with a

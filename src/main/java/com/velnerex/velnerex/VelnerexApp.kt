@@ -1,7 +1,6 @@
 package com.velnerex.velnerex
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class VelnerexApp : Application()
+class VelnerexApp : Hilt_VelnerexApp()

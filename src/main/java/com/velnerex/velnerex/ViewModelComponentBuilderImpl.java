@@ -14,16 +14,16 @@ import dagger.internal.Preconditions;
  * first. Each setter rejects null when called.
  */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-  public final SingletonComponentImpl singletonComponentImpl;
+  public final SingletonComponent2 singletonComponentImpl;
 
-  public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+  public final ActivityRetainedComponent2 activityRetainedComponentImpl;
 
   public SavedStateHandle savedStateHandle;
 
   public ViewModelLifecycle viewModelLifecycle;
 
-  public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonComponentImpl,
-      ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+  public ViewModelComponentBuilderImpl(SingletonComponent2 singletonComponentImpl,
+      ActivityRetainedComponent2 activityRetainedComponentImpl) {
     this.singletonComponentImpl = singletonComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
   }

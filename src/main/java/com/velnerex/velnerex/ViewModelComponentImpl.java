@@ -22,7 +22,7 @@ import unnamed.UtilityHelpers;
  * with an integer id.
  */
 public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.ViewModelC {
-  public final SingletonComponentImpl singletonComponentImpl;
+  public final SingletonComponent2 singletonComponent;
 
   public final CurrencyModule currencyModule;
 
@@ -33,27 +33,27 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
   private final ViewModelComponentImpl viewModelComponentImpl = this;
 
   // Fields named bindingProviderN hold the provider created for binding id N.
-  public Provider bindingProvider5;
+  public Provider converterFactoryProvider;
 
-  public Provider bindingProvider4;
+  public Provider retrofitProvider;
 
-  public Provider bindingProvider3;
+  public Provider adyenApiProvider;
 
-  public Provider bindingProvider2;
+  public Provider adyenRepositoryProvider;
 
-  public Provider bindingProvider7;
+  public Provider buildConfigProvider;
 
-  public Provider bindingProvider6;
+  public Provider adyenSettingsRepositoryProvider;
 
-  public Provider bindingProvider9;
+  public Provider adyenConfigProvider;
 
-  public Provider bindingProvider8;
+  public Provider adyenCheckoutRepositoryProvider;
 
-  public Provider bindingProvider1;
+  public Provider createAdyenSessionUCProvider;
 
-  public Provider bindingProvider11;
+  public Provider adyenDropInRepositoryProvider;
 
-  public Provider bindingProvider10;
+  public Provider createAdyenDropInConfigurationUCProvider;
 
   /**
    * ViewModel providers are ComponentProvider instances built with new. Their ids fill the gaps in
@@ -63,75 +63,75 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
 
   public ComponentProvider cardDetailViewModelProvider;
 
-  public Provider bindingProvider14;
+  public Provider currencyRepositoryProvider;
 
   public ComponentProvider checkoutAnalyticsViewModelProvider;
 
-  public Provider bindingProvider18;
+  public Provider providesProfileApiProvider;
 
-  public Provider bindingProvider17;
+  public Provider profileRepositoryProvider;
 
-  public Provider bindingProvider20;
+  public Provider loginApiProvider;
 
-  public Provider bindingProvider19;
+  public Provider loginRepositoryProvider;
 
-  public Provider bindingProvider16;
+  public Provider getUserInfoUCProvider;
 
-  public Provider bindingProvider21;
+  public Provider updateUserInfoUCProvider;
 
   public ComponentProvider checkoutViewModelProvider;
 
-  public Provider bindingProvider24;
+  public Provider countryRepositoryProvider;
 
-  public Provider bindingProvider23;
+  public Provider getCountriesUCProvider;
 
   public ComponentProvider countriesCheckoutViewModelProvider;
 
-  public Provider bindingProvider27;
+  public Provider couponRepositoryProvider;
 
-  public Provider bindingProvider26;
+  public Provider validateCouponUCProvider;
 
   public ComponentProvider couponViewModelProvider;
 
-  public Provider bindingProvider29;
+  public Provider deleteAccountUCProvider;
 
-  public Provider bindingProvider30;
+  public Provider clearPreferencesUCProvider;
 
   public ComponentProvider deleteAccountViewModelProvider;
 
-  public Provider bindingProvider33;
+  public Provider environmentRepositoryProvider;
 
-  public Provider bindingProvider32;
+  public Provider environmentUCProvider;
 
   public ComponentProvider environmentViewModelProvider;
 
-  public Provider bindingProvider36;
+  public Provider filesRepositoryProvider;
 
-  public Provider bindingProvider35;
+  public Provider filesUCProvider;
 
   public ComponentProvider helpCenterViewModelProvider;
 
-  public Provider bindingProvider38;
+  public Provider profileUCProvider;
 
   public ComponentProvider homeViewModelProvider;
 
   public ComponentProvider languageViewModelProvider;
 
-  public Provider bindingProvider43;
+  public Provider provideFirebaseRemoteConfigProvider;
 
-  public Provider bindingProvider42;
+  public Provider remoteConfigRepositoryProvider;
 
-  public Provider bindingProvider41;
+  public Provider getTermsConditionsUCProvider;
 
-  public Provider bindingProvider44;
+  public Provider getPolicyPrivateUCProvider;
 
   public ComponentProvider legalConditionsViewModelProvider;
 
-  public Provider bindingProvider46;
+  public Provider sendSecurityCodeUCProvider;
 
-  public Provider bindingProvider47;
+  public Provider signInUCProvider;
 
-  public Provider bindingProvider48;
+  public Provider saveDataLoginResponseUCProvider;
 
   public ComponentProvider loginViewModelProvider;
 
@@ -139,9 +139,9 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
 
   public ComponentProvider offlineViewModelProvider;
 
-  public Provider bindingProvider53;
+  public Provider onBoardingRepositoryProvider;
 
-  public Provider bindingProvider52;
+  public Provider onBoardingUCProvider;
 
   public ComponentProvider onBoardingMainViewModelProvider;
 
@@ -151,23 +151,23 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
 
   public ComponentProvider profileViewModelProvider;
 
-  public Provider bindingProvider59;
+  public Provider rateAppRepositoryProvider;
 
-  public Provider bindingProvider58;
+  public Provider rateAppUCProvider;
 
   public ComponentProvider rateAppViewModelProvider;
 
-  public Provider bindingProvider62;
+  public Provider recentSearchRepositoryProvider;
 
-  public Provider bindingProvider61;
+  public Provider recentSearchUCProvider;
 
   public ComponentProvider searchViewModelProvider;
 
   public ComponentProvider sharedLoginViewModelProvider;
 
-  public Provider bindingProvider65;
+  public Provider currencyUCProvider;
 
-  public Provider bindingProvider66;
+  public Provider showBannersUCProvider;
 
   public ComponentProvider shopeViewModelProvider;
 
@@ -175,12 +175,12 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
    * Only the singleton component and the module are kept. The activity-retained component is not
    * stored.
    */
-  public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl,
-      ActivityRetainedComponentImpl activityRetainedComponentImpl, CurrencyModule currencyModuleParam) {
-    this.singletonComponentImpl = singletonComponentImpl;
+  public ViewModelComponentImpl(SingletonComponent2 singletonComponent,
+      ActivityRetainedComponent2 activityRetainedComponentImpl, CurrencyModule currencyModuleParam) {
+    this.singletonComponent = singletonComponent;
     this.currencyModule = currencyModuleParam;
 
-    // initialize reads singletonComponentImpl, so this call must stay after the assignments above.
+    // initialize reads singletonComponent, so this call must stay after the assignments above.
     // If it ran earlier, every provider would receive null for the singleton component.
     initialize();
 
@@ -190,9 +190,9 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
    * Builds a new NetworkUtils on every call, with no caching. Its Context is derived only from the
    * singleton's network2Module and Application, never from a ViewModel or activity.
    */
-  public NetworkUtils networkUtils() {
-    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationContextModule);
-    Context context = Network2Module_ProvideContextFactory.provideContext(singletonComponentImpl.network2Module, application);
+  public NetworkUtils createNetworkUtils() {
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule);
+    Context context = Network2Module_ProvideContextFactory.provideContext(singletonComponent.network2Module, application);
     return new NetworkUtils(context);
   }
 
@@ -222,81 +222,81 @@ public final class ViewModelComponentImpl extends VelnerexApp_HiltComponents.Vie
   private void initialize() {
     // Creation order does not follow id order (5, 4, 3, 2, 7, 6, ...); each field is matched to
     // its binding by the id passed, not by its position.
-    this.bindingProvider5 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 5);
-    this.bindingProvider4 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 4);
-    this.bindingProvider3 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 3);
-    this.bindingProvider2 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 2);
-    this.bindingProvider7 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 7);
-    this.bindingProvider6 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 6);
-    this.bindingProvider9 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 9);
-    this.bindingProvider8 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 8);
-    this.bindingProvider1 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 1);
-    this.bindingProvider11 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 11);
-    this.bindingProvider10 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 10);
+    this.converterFactoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 5);
+    this.retrofitProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 4);
+    this.adyenApiProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 3);
+    this.adyenRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 2);
+    this.buildConfigProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 7);
+    this.adyenSettingsRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 6);
+    this.adyenConfigProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 9);
+    this.adyenCheckoutRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 8);
+    this.createAdyenSessionUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 1);
+    this.adyenDropInRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 11);
+    this.createAdyenDropInConfigurationUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 10);
     // Id 0 belongs to the Adyen ViewModel, even though it is created after ids 1 to 11.
-    this.adyenViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 0);
+    this.adyenViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 0);
     // Ids 12 and 13 are both ViewModels, so the next plain binding id is 14.
-    this.cardDetailViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 12);
-    this.bindingProvider14 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 14);
-    this.checkoutAnalyticsViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 13);
-    this.bindingProvider18 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 18);
-    this.bindingProvider17 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 17);
-    this.bindingProvider20 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 20);
-    this.bindingProvider19 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 19);
-    this.bindingProvider16 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 16);
-    this.bindingProvider21 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 21);
+    this.cardDetailViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 12);
+    this.currencyRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 14);
+    this.checkoutAnalyticsViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 13);
+    this.providesProfileApiProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 18);
+    this.profileRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 17);
+    this.loginApiProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 20);
+    this.loginRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 19);
+    this.getUserInfoUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 16);
+    this.updateUserInfoUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 21);
     // Id 15 sits between plain binding 14 and plain bindings 16-21, which are assigned before it.
-    this.checkoutViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 15);
-    this.bindingProvider24 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 24);
-    this.bindingProvider23 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 23);
-    this.countriesCheckoutViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 22);
-    this.bindingProvider27 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 27);
-    this.bindingProvider26 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 26);
-    this.couponViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 25);
-    this.bindingProvider29 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 29);
-    this.bindingProvider30 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 30);
-    this.deleteAccountViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 28);
-    this.bindingProvider33 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 33);
-    this.bindingProvider32 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 32);
-    this.environmentViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 31);
-    this.bindingProvider36 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 36);
-    this.bindingProvider35 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 35);
-    this.helpCenterViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 34);
-    this.bindingProvider38 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 38);
-    this.homeViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 37);
+    this.checkoutViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 15);
+    this.countryRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 24);
+    this.getCountriesUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 23);
+    this.countriesCheckoutViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 22);
+    this.couponRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 27);
+    this.validateCouponUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 26);
+    this.couponViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 25);
+    this.deleteAccountUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 29);
+    this.clearPreferencesUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 30);
+    this.deleteAccountViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 28);
+    this.environmentRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 33);
+    this.environmentUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 32);
+    this.environmentViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 31);
+    this.filesRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 36);
+    this.filesUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 35);
+    this.helpCenterViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 34);
+    this.profileUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 38);
+    this.homeViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 37);
     // Ids 37 and 39 are ViewModels with only plain binding 38 between them, so two ViewModel
     // providers are created almost back to back.
-    this.languageViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 39);
-    this.bindingProvider43 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 43);
-    this.bindingProvider42 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 42);
-    this.bindingProvider41 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 41);
-    this.bindingProvider44 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 44);
-    this.legalConditionsViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 40);
-    this.bindingProvider46 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 46);
-    this.bindingProvider47 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 47);
-    this.bindingProvider48 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 48);
-    this.loginViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 45);
+    this.languageViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 39);
+    this.provideFirebaseRemoteConfigProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 43);
+    this.remoteConfigRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 42);
+    this.getTermsConditionsUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 41);
+    this.getPolicyPrivateUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 44);
+    this.legalConditionsViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 40);
+    this.sendSecurityCodeUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 46);
+    this.signInUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 47);
+    this.saveDataLoginResponseUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 48);
+    this.loginViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 45);
     // Ids 49 and 50 are consecutive ViewModels with no plain bindings between them.
-    this.navigationViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 49);
-    this.offlineViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 50);
-    this.bindingProvider53 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 53);
-    this.bindingProvider52 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 52);
-    this.onBoardingMainViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 51);
+    this.navigationViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 49);
+    this.offlineViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 50);
+    this.onBoardingRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 53);
+    this.onBoardingUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 52);
+    this.onBoardingMainViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 51);
     // Ids 54, 55 and 56 are three ViewModels in a row.
-    this.onBoardingViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 54);
-    this.orderInfoViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 55);
-    this.profileViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 56);
-    this.bindingProvider59 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 59);
-    this.bindingProvider58 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 58);
-    this.rateAppViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 57);
-    this.bindingProvider62 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 62);
-    this.bindingProvider61 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 61);
-    this.searchViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 60);
-    this.sharedLoginViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 63);
-    this.bindingProvider65 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 65);
-    this.bindingProvider66 = UtilityHelpers.createProvider(singletonComponentImpl, viewModelComponentImpl, 66);
+    this.onBoardingViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 54);
+    this.orderInfoViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 55);
+    this.profileViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 56);
+    this.rateAppRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 59);
+    this.rateAppUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 58);
+    this.rateAppViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 57);
+    this.recentSearchRepositoryProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 62);
+    this.recentSearchUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 61);
+    this.searchViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 60);
+    this.sharedLoginViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 63);
+    this.currencyUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 65);
+    this.showBannersUCProvider = UtilityHelpers.createProvider(singletonComponent, viewModelComponentImpl, 66);
     // Id 64 is the last ViewModel id. Plain bindings 65 and 66, assigned just above, are the
     // highest ids in use.
-    this.shopeViewModelProvider = new ComponentProvider(singletonComponentImpl, viewModelComponentImpl, 64);
+    this.shopeViewModelProvider = new ComponentProvider(singletonComponent, viewModelComponentImpl, 64);
   }
 }

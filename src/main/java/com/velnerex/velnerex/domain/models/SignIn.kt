@@ -1,5 +1,7 @@
 package com.velnerex.velnerex.domain.models
 
+import com.velnerex.velnerex.data.datastore.UserPreferencesProto
+
 data class SignIn(
     val customerId: String = "",
     val token: String = "",
@@ -21,4 +23,26 @@ data class SignIn(
      * counts as logged out.
      */
     fun isLoggedIn(): Boolean = customerId.isNotEmpty()
+
+    companion object {
+        /**
+         * Reverse of UserPreferencesImpl.saveData: the stored firstName becomes userName.
+         */
+        fun from(userData: UserPreferencesProto): SignIn = SignIn(
+            customerId = userData.customerId,
+            token = userData.token,
+            email = userData.email,
+            addressLine1 = userData.addressLine1,
+            addressLine2 = userData.addressLine2,
+            city = userData.city,
+            postalCode = userData.postalCode,
+            region = userData.region,
+            userName = userData.firstName,
+            lastName = userData.lastName,
+            language = userData.language,
+            phone = userData.phone,
+            country = userData.country,
+            picture = userData.picture
+        )
+    }
 }

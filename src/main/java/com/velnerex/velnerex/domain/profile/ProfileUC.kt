@@ -24,27 +24,24 @@ class ProfileUC(
         // This flow emits exactly one value: success with the stored token and email, or failure.
         try {
             // Obtener token y email del primer valor emitido
-            val token = preferences.userToken.first() ?: ""
+            val token = preferences.getUser().first().getOrNull()?.token ?: ""
             // A null token or email becomes an empty string, so callers cannot tell missing from
             // blank.
-            val email = preferences.userEmail.first() ?: ""
+            val email = preferences.getUser().first().getOrNull()?.email ?: ""
             
             // Emitir información mínima (sin datos de perfil)
             emit(Result.success(
                 UserInformation(
-                    authToken = token,
+                    id = token,
                     email = email,
-                    firstName = "",
-                    lastName = "",
-                    address = "",
-                    city = "",
-                    state = "",
-                    zipCode = "",
-                    country = "",
-                    type = "",
+                    name = UserInformation.Name(firstName = "", lastName = ""),
+                    address = UserInformation.Address(addressLine1 = "", city = "", country = "", postalCode = "", region = ""),
+                    customerId = "",
+                    language = "",
+                    message = "",
                     phone = "",
                     currency = "",
-                    promotionNotifications = false
+                    emailNotifications = 0
                 )
             ))
         } catch (e: Exception) {

@@ -3,7 +3,6 @@ package com.velnerex.velnerex.ui.activity
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -26,7 +25,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : ComponentActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val languageViewModel: LanguageViewModel by viewModels()
     private val onBoardingViewModel: OnBoardingViewModel by viewModels()
@@ -94,5 +93,5 @@ fun SplashScreen(
         onDispose {}
     }
     SplashToolbar()
-    SplashLogo(isAnimationEnd = isAnimationEnd.value)
+    SplashLogo(visible = isAnimationEnd.value)
 }

@@ -14,9 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
@@ -74,4 +76,11 @@ fun SplashToolbar() {
         title = { },
         modifier = Modifier.height(57.dp)
     )
+}
+
+/**
+ * The splash draws under the system bars, so they stay see-through with light icons.
+ */
+fun SystemUiController.defaultToolbarColor() {
+    setSystemBarsColor(color = Color.Transparent, darkIcons = false)
 }

@@ -8,7 +8,7 @@ object Constants {
      * Builds a new list on each call of language code and English display name pairs, in this
      * fixed order.
      */
-    fun getLanguages(): ArrayList<Pair<String, String>> {
+    val languages: ArrayList<Pair<String, String>> get() {
         val list = arrayListOf<Pair<String, String>>()
         list.add(Pair("en", "English"))
         list.add(Pair("fr", "French"))

@@ -18,7 +18,7 @@ interface ProfileApi {
         @Header("token") token: String,
         @Body body: ResponseUserInformation.UserInformationBody,
         @Path("customerId") idClient: String
-    ): ResponseUserInformation
+    ): Response<ResponseUserInformation>
 
     /**
      * This returns the raw Response, so a non-2xx status does not throw; the caller has to check
@@ -40,6 +40,6 @@ interface ProfileApi {
         @Header("token") token: String,
         @Path("id") idClient: String,
         @Query("lang") lang: String
-    ): ResponseDeleteAccount
+    ): Response<ResponseDeleteAccount>
 
 }

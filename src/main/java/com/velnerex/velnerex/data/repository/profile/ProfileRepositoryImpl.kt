@@ -2,7 +2,11 @@ package com.velnerex.velnerex.data.repository.profile
 
 import com.velnerex.velnerex.data.datastore.LanguagePreferences
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
+import com.velnerex.velnerex.data.models.ResponseUserInformation
+import com.velnerex.velnerex.data.models.UserInformationRequest
 import com.velnerex.velnerex.data.network.profile.ProfileApi
+import com.velnerex.velnerex.data.repository.login.ExceptionService
+import com.velnerex.velnerex.data.repository.login.LoginError
 import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.models.UserInformation
 import com.velnerex.velnerex.domain.profile.ProfileRepository
@@ -48,7 +52,8 @@ class ProfileRepositoryImpl(
     override suspend fun deleteAccount(
         customerId: String
     ): Flow<Result<String>> = flow {
-        val response = profileApi.deleteAccount(customerId)
+        val token = userPreferences.userDataProto.first().token
+        val response = profileApi.deleteAccount(token, customerId, languagePreferences.language.first())
         if (response.isSuccessful) {
             val body = response.body()
             val message = body?.message
@@ -77,14 +82,17 @@ class ProfileRepositoryImpl(
     ): Flow<Result<UserInformation>> = flow {
     // An empty name keeps the stored first name, so only the last name changes. This waits for the
     // datastore's first value.
-    val firstName = if (name.isNotEmpty()) name else SignIn.from(userPreferences.userDataProto.first()).firstName
+    val userData = userPreferences.userDataProto.first()
+    val firstName = if (name.isNotEmpty()) name else SignIn.from(userData).userName
         val response = profileApi.updateProfileInfo(
-            UpdateProfileRequest(firstName = firstName, lastName = lastName)
+            userData.token,
+            ResponseUserInformation.UserInformationBody(ResponseUserInformation.Name(firstName = firstName, lastName = lastName)),
+            userData.customerId
         )
         if (response.isSuccessful) {
             // A successful response with no body throws here and is reported through the catch
             // below.
-            emit(Result.success(response.body()!!.toUserInformation()))
+            emit(Result.success(response.body()!!.toDomainUserInformation()))
         } else {
             // TODO: set message API
             val errorMessage = "ERROR"
@@ -107,8 +115,10 @@ class ProfileRepositoryImpl(
         currency: String?,
         emailNotifications: String?
     ): Flow<Result<Unit>> = flow {
-        val response = profileApi.updateUserInformation(
-            UpdateUserInformationRequest(
+        val userData = userPreferences.userDataProto.first()
+        val response = profileApi.updateUserProfile(
+            userData.token,
+            UserInformationRequest(
                 firstName = firstName,
                 lastName = lastName,
                 addressLine1 = addressLine1,
@@ -119,17 +129,11 @@ class ProfileRepositoryImpl(
                 phone = phone,
                 currency = currency,
                 emailNotifications = emailNotifications
-            )
+            ),
+            userData.customerId
         )
         if (response.isSuccessful) {
-            val body = response.body()
-            if (body?.success == true) {
-                emit(Result.success(Unit))
-            } else {
-                // An empty or null message falls through to body.error, then to the fixed text.
-                val message = body?.message?.ifEmpty { null } ?: body?.error ?: "Failed to update user information"
-                emit(Result.failure(LoginError(message)))
-            }
+            emit(Result.success(Unit))
         } else {
             emit(Result.failure(LoginError("Failed to update user information")))
         }

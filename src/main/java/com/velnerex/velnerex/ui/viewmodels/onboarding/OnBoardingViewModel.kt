@@ -28,9 +28,9 @@ class OnBoardingViewModel @Inject constructor(
     fun onBoardingShouldBeDisplayed() {
         // map is used only for its side effect; the state follows every later emission until
         // viewModelScope ends.
-        onBoardingUC.userSeeOnBoarding.map { seen ->
+        onBoardingUC.getUserSeeOnBoarding().map { seen ->
             onBoardingStateFlow.update {
-                if (seen) {
+                if (seen == true) {
                     OnBoardingState.OnBoardingSeen
                 } else {
                     OnBoardingState.OnBoardingNotSeen

@@ -16,7 +16,7 @@ class CurrencyRepositoryImpl @Inject constructor(
     }
 
     override fun getCurrency(): Flow<Result<String>> = flow {
-        currencyPreferences.getCurrency().collect {
+        currencyPreferences.currency.collect {
             // A missing stored value is reported as USD rather than as a failure.
             emit(Result.success(it ?: DEFAULT_CURRENCY_CODE))
         }

@@ -1,0 +1,13 @@
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+package com.velnerex.velnerex;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.velnerex.velnerex";
+  public static final String BUILD_TYPE = "release";
+  // Shop the Storefront client is built for.
+  public static final String SHOPIFY_DOMAIN = "velnerex-shop.local";
+  public static final String SHOPIFY_ACCESS_TOKEN = "local-storefront-token";
+}
