@@ -2,7 +2,8 @@
 """Pin the ids of the app's resources to the values in the committed R.java.
 
 usage: public-ids.py R_JAVA STAGED_RES_DIR OUT_VALUES_XML
-Every resource that the staged res/ defines and the committed R.java names gets a <public> entry
+Every resource that the staged res/ defines (ids declared with @+id/ included) and the committed
+R.java names gets a <public> entry
 with R.java's id, so aapt gives it the same id the code was compiled against.
 """
 import os
@@ -38,6 +39,9 @@ for d in sorted(os.listdir(res)):
                     defined.add((t, name))
         else:
             defined.add((rtype, f.split(".")[0]))
+        if f.endswith(".xml"):
+            for name in re.findall(r"@\+id/([A-Za-z_][A-Za-z0-9_]*)", open(os.path.join(path, f), encoding="utf-8").read()):
+                defined.add(("id", name))
 
 with open(out, "w", encoding="utf-8") as o:
     o.write("<resources>\n")

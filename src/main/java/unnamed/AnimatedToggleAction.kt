@@ -32,24 +32,16 @@ class AnimatedToggleAction(
                 // launch returns at once, so the state flips immediately while the rotation runs
                 // in the scope alongside it.
                 launchRotation()
-                val current =
-                    com.velnerex.velnerex.ui.fragment.helpcenter.component.isFQAComponentExpanded(isExpand)
+                val current = isExpand.value
 
-                com.velnerex.velnerex.ui.fragment.helpcenter.component.setFQAComponentExpanded(
-                    isExpand,
-                    !current
-                )
+                isExpand.value = !current
             }
 
             else -> {
                 launchRotation()
-                val current =
-                    com.velnerex.velnerex.ui.fragment.home.esims.detail.compose.components.isMoreInfoExpanded(isExpand)
+                val current = isExpand.value
 
-                com.velnerex.velnerex.ui.fragment.home.esims.detail.compose.components.setMoreInfoExpanded(
-                    isExpand,
-                    !current
-                )
+                isExpand.value = !current
             }
         }
     }
@@ -60,10 +52,10 @@ class AnimatedToggleAction(
     private fun launchRotation() {
         when (mode) {
             0 ->
-                scope.launch(block = ArrowRotationAnimation(rotation, isRotated, null))
+                scope.launch { arrowRotationAnimation(rotation, isRotated) }
 
             else ->
-                scope.launch(block = ChevronRotationAnimation(rotation, isRotated, null))
+                scope.launch { ChevronRotationAnimation(rotation, isRotated) }
         }
     }
 }

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.velnerex.velnerex.ui.fragment.compose.`ComposableSingletons$BackComponentKt`
+import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_300
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
@@ -44,7 +46,7 @@ internal class BackButtonTopAppBarLambda(
                     ),
                     border = BorderStroke(1.dp, neutral_300),
                     contentPadding = PaddingValues(12.dp),
-                    content = `ComposableSingletons$BackComponentKt`.`lambda-1`,
+                    content = { Icon(painter = painterResource(R.drawable.back), contentDescription = null) },
                 )
             }
         }

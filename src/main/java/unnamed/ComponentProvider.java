@@ -38,6 +38,27 @@ import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel;
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_Factory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel;
 
+import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel;
+import com.velnerex.velnerex.data.repository.rate.RateAppRepository;
+import com.velnerex.velnerex.data.datastore.RateAppPreferences;
+import com.velnerex.velnerex.data.di.RateAppModule_RateAppRepositoryProviderFactory;
+import com.velnerex.velnerex.data.di.RateAppModule_RateAppUCProviderFactory;
+import com.velnerex.velnerex.data.di.FileModule_FilesUCProviderFactory;
+import com.velnerex.velnerex.data.di.FileModule_FilesRepositoryProviderFactory;
+import com.velnerex.velnerex.data.di.FileModule_ProvideApiClientFactory;
+import com.velnerex.velnerex.data.repository.login.FilesRepository;
+import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel;
+import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_Factory;
+import com.velnerex.velnerex.domain.login.SendSecurityCodeUC;
+import com.velnerex.velnerex.domain.login.SignInUC;
+import com.velnerex.velnerex.domain.login.SaveDataLoginResponseUC;
+import com.velnerex.velnerex.data.di.LoginModule_SendSecurityCodeUseCaseProviderFactory;
+import com.velnerex.velnerex.data.di.LoginModule_SignInUseCaseProviderFactory;
+import com.velnerex.velnerex.data.di.LoginModule_SaveDataLoginResponseUseCaseProviderFactory;
+import com.velnerex.velnerex.data.di.LoginModule_LoginRepositoryProviderFactory;
+import com.velnerex.velnerex.data.di.LoginModule_ProvideApiClientFactory;
+import com.velnerex.velnerex.domain.repository.LoginRepository;
+import com.velnerex.velnerex.data.network.login.LoginApi;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
@@ -87,6 +108,14 @@ public final class ComponentProvider<T> implements Provider<T> {
         // 3.
         return (T) ProfileModule_ProfileApiProviderFactory.profileApiProvider((Retrofit) singletonComponent.provideRetrofitProvider.get());
 
+      case 19: // com.velnerex.velnerex.domain.repository.LoginRepository 
+        return (T) LoginModule_LoginRepositoryProviderFactory.loginRepositoryProvider((LoginApi) viewModelComponent.loginApiProvider.get());
+
+
+      case 20: // com.velnerex.velnerex.data.network.login.LoginApi 
+        return (T) LoginModule_ProvideApiClientFactory.provideApiClient((Retrofit) singletonComponent.provideRetrofitProvider.get());
+
+
       case 29: // com.velnerex.velnerex.domain.profile.DeleteAccountUC 
         // The DeleteAccountUC binding comes from sendEmailToDeleteAccountProvider and depends only
         // on ProfileRepository.
@@ -107,11 +136,42 @@ public final class ComponentProvider<T> implements Provider<T> {
         BaseViewModel_MembersInjector.injectNetworkUtils(helpCenterViewModel, viewModelComponent.createNetworkUtils());
         return (T) helpCenterViewModel;
 
+      case 35: // com.velnerex.velnerex.domain.login.FilesUC 
+        return (T) FileModule_FilesUCProviderFactory.filesUCProvider((FilesRepository) viewModelComponent.filesRepositoryProvider.get());
+
+
+      case 36: // com.velnerex.velnerex.data.repository.login.FilesRepository 
+        // The files API client is made from filesRetrofitProvider on every run of this case and is
+        // not read from a provider field, so no two FilesRepository objects built here get the
+        // same client object from this line.
+        return (T) FileModule_FilesRepositoryProviderFactory.filesRepositoryProvider(FileModule_ProvideApiClientFactory.provideApiClient((Retrofit) viewModelComponent.singletonComponent.filesRetrofitProvider.get()));
+
+
       case 38: // com.velnerex.velnerex.domain.profile.ProfileUC 
         return (T) ProfileModule_ProfileUCProviderFactory.profileUCProvider((ProfileRepository) viewModelComponent.profileRepositoryProvider.get(), (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
 
       case 39: // com.velnerex.velnerex.ui.viewmodels.LanguageViewModel 
         return (T) new LanguageViewModel((LanguageUC) singletonComponent.languageUCProvider.get(), (ProfileUC) viewModelComponent.profileUCProvider.get());
+
+      case 45: // com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel 
+        // All three login use cases take their repository or preferences from providers. Cases 46
+        // and 47 share loginRepositoryProvider with case 16.
+        LoginViewModel loginViewModel = LoginViewModel_Factory.newInstance((SendSecurityCodeUC) viewModelComponent.sendSecurityCodeUCProvider.get(), (SignInUC) viewModelComponent.signInUCProvider.get(), (SaveDataLoginResponseUC) viewModelComponent.saveDataLoginResponseUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(loginViewModel, viewModelComponent.createNetworkUtils());
+        return (T) loginViewModel;
+
+
+      case 46: // com.velnerex.velnerex.domain.login.SendSecurityCodeUC 
+        return (T) LoginModule_SendSecurityCodeUseCaseProviderFactory.sendSecurityCodeUseCaseProvider((LoginRepository) viewModelComponent.loginRepositoryProvider.get());
+
+
+      case 47: // com.velnerex.velnerex.domain.login.SignInUC 
+        return (T) LoginModule_SignInUseCaseProviderFactory.signInUseCaseProvider((LoginRepository) viewModelComponent.loginRepositoryProvider.get());
+
+
+      case 48: // com.velnerex.velnerex.domain.login.SaveDataLoginResponseUC 
+        return (T) LoginModule_SaveDataLoginResponseUseCaseProviderFactory.saveDataLoginResponseUseCaseProvider((UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
+
 
       case 49: // com.velnerex.velnerex.ui.viewmodels.NavigationViewModel 
         return (T) new NavigationViewModel();
@@ -122,6 +182,10 @@ public final class ComponentProvider<T> implements Provider<T> {
         OfflineViewModel offlineViewModel = OfflineViewModel_Factory.newInstance();
         BaseViewModel_MembersInjector.injectNetworkUtils(offlineViewModel, viewModelComponent.createNetworkUtils());
         return (T) offlineViewModel;
+
+      case 51: // com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel 
+        return (T) new OnBoardingMainViewModel((OnBoardingUC) viewModelComponent.onBoardingUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
 
       case 52: // com.velnerex.velnerex.domain.onboarding.OnBoardingUC 
         return (T) OnBoardingModule_OnBoardingUCProviderFactory.onBoardingUCProvider((OnBoardingRepository) viewModelComponent.onBoardingRepositoryProvider.get());
@@ -141,6 +205,15 @@ public final class ComponentProvider<T> implements Provider<T> {
 
       case 57: // com.velnerex.velnerex.ui.viewmodels.RateAppViewModel 
         return (T) new RateAppViewModel((RateAppUC) viewModelComponent.rateAppUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+      case 58: // com.velnerex.velnerex.domain.rate.RateAppUC 
+        return (T) RateAppModule_RateAppUCProviderFactory.rateAppUCProvider((RateAppRepository) viewModelComponent.rateAppRepositoryProvider.get());
+
+
+      case 59: // com.velnerex.velnerex.data.repository.rate.RateAppRepository 
+        // The rating repository reads only RateAppPreferences from the singleton component.
+        return (T) RateAppModule_RateAppRepositoryProviderFactory.rateAppRepositoryProvider((RateAppPreferences) singletonComponent.rateAppPreferencesProvider.get());
+
 
       case 63: // com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel 
         SharedLoginViewModel sharedLoginViewModel = SharedLoginViewModel_Factory.newInstance();

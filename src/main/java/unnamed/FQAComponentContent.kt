@@ -91,7 +91,7 @@ class FQAComponentContent(
             // The description is composed only while expanded. Collapsing removes it from
             // composition rather than hiding it.
             if (expanded.value) {
-                FQADescriptionComponent(descriptionResId = descriptionResId)
+                FQADescriptionComponent(descriptionId = descriptionResId)
             }
         }
     }

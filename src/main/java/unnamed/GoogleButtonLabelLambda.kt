@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.velnerex.velnerex.R
@@ -22,7 +25,7 @@ val GoogleButtonLabelLambda: (@Composable RowScope.() -> Unit) = {
         contentDescription = null,
     )
 
-    CommonUtils.spacerWidth(8, Modifier)
+    Spacer(modifier = Modifier.width(8.dp))
     Text(
         text = stringResource(id = R.string.label_google),
         color = neutral_600,

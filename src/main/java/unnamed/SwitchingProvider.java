@@ -16,6 +16,7 @@ import com.velnerex.velnerex.data.datastore.UserPreferencesProto;
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreLanguageProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreOnBoardingProviderFactory;
+import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreRateProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreUserProvideFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_EnvironmentPreferencesProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_PreferencesProviderFactory;
@@ -32,6 +33,7 @@ import com.velnerex.velnerex.data.di.PreferenceModule_LanguagePreferencesProvide
 import com.velnerex.velnerex.data.di.PreferenceModule_LanguageSharedPreferencesFactory;
 import com.velnerex.velnerex.data.di.PreferenceModule_OnBoardingPreferencesProviderFactory;
 import com.velnerex.velnerex.data.di.PreferenceModule_ProvidePreferenceRepositoryFactory;
+import com.velnerex.velnerex.data.di.PreferenceModule_RatePreferencesProviderFactory;
 import com.velnerex.velnerex.data.di.PreferenceModule_UserPreferencesDataStoreProviderFactory;
 import com.velnerex.velnerex.data.di.ShopifyModule;
 import com.velnerex.velnerex.data.di.ShopifyModule_ProvideGraphqlBuilderFactory;
@@ -135,6 +137,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 19: // com.velnerex.velnerex.data.datastore.OnBoardingPreference
         return (T) PreferenceModule_OnBoardingPreferencesProviderFactory.onBoardingPreferencesProvider((DataStore<Preferences>) singletonComponent.provider18.get());
+
+      case 22: // @Named("dataStoreRate") androidx.datastore.core.DataStore<Preferences>
+        return (T) DataStoreModule_DataStoreRateProviderFactory.dataStoreRateProvider(context());
+
+      case 23: // com.velnerex.velnerex.data.datastore.RateAppPreferences
+        return (T) PreferenceModule_RatePreferencesProviderFactory.ratePreferencesProvider((DataStore<Preferences>) singletonComponent.provider22.get());
 
       case 30: // kotlinx.coroutines.CoroutineScope of ShopifyClient
         return (T) ShopifyModule.INSTANCE.provideCoroutineScope();

@@ -1,8 +1,24 @@
 package com.velnerex.velnerex;
 
+import android.content.SharedPreferences;
+
 import com.google.common.collect.ImmutableSet;
+import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
+import com.velnerex.velnerex.ui.BaseActivity_MembersInjector;
+import com.velnerex.velnerex.ui.HomeActivity;
+import com.velnerex.velnerex.ui.LoginActivity;
+import com.velnerex.velnerex.ui.OfflineActivity;
+import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
+import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.RateAppViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -24,6 +40,36 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     public final ActivityRetainedComponent2 activityRetainedComponent;
     public final ActivityComponent2 activityComponent = this;
     public final SingletonComponent2 singletonComponent;
+
+    public void injectHelpCenterActivity(HelpCenterActivity helpcenteractivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(helpcenteractivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(helpcenteractivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectHomeActivity(HomeActivity homeactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(homeactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(homeactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectLoginActivity(LoginActivity loginactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(loginactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(loginactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectOfflineActivity(OfflineActivity offlineactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(offlineactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(offlineactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectOnBoardingActivity(OnBoardingActivity onboardingactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(onboardingactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(onboardingactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
 
     /**
      * No members are injected; the preference setters used for the other activities are not called
@@ -64,7 +110,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.velnerex.velnerex;
 
+import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment;
+import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
+import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
+import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
+import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
+
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,6 +22,26 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
      * Each call returns a new builder that takes no parent references, so views created with a
      * fragment get no bindings from this component.
      */
+    public void injectConfirmCodeFragment(ConfirmCodeFragment confirmcodefragment)
+    {
+    }
+
+    public void injectLoginFragment(LoginFragment loginfragment)
+    {
+    }
+
+    public void injectResentCodeEmailFragment(ResentCodeEmailFragment resentcodeemailfragment)
+    {
+    }
+
+    public void injectGuidesFragment(GuidesFragment guidesfragment)
+    {
+    }
+
+    public void injectOnBoardingMainFragment(OnBoardingMainFragment onboardingmainfragment)
+    {
+    }
+
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder()
     {
         return new ViewWithFragmentComponentBuilderImpl();

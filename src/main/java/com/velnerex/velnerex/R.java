@@ -559,6 +559,12 @@ public final class R {
         public static final int whatsap_vector = 2131231285;
 
         public static final int world = 2131231286;
+
+        public static final int ic_onboarding_1 = 2131231287;
+
+        public static final int ic_onboarding_2 = 2131231288;
+
+        public static final int ic_onboarding_3 = 2131231289;
     }
 
     public static final class font {
@@ -1689,6 +1695,24 @@ public final class R {
         public static final int verify_sms = 2132018104;
 
         public static final int when_is_safe_uninstall_eSIM_my_phone = 2132018106;
+
+        public static final int on_boarding_1_title = 2132018107;
+
+        public static final int on_boarding_1_subtitle = 2132018108;
+
+        public static final int on_boarding_2_title = 2132018109;
+
+        public static final int on_boarding_2_subtitle = 2132018110;
+
+        public static final int on_boarding_3_title = 2132018111;
+
+        public static final int on_boarding_3_subtitle = 2132018112;
+
+        public static final int on_boarding_title_1 = 2132018113;
+
+        public static final int on_boarding_title_2 = 2132018114;
+
+        public static final int label_button_your_travel_guides = 2132018115;
     }
 
     public static final class style {

@@ -1,6 +1,16 @@
 package com.velnerex.velnerex;
 
+import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.OfflineActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.OnBoardingActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.activity.SplashActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -45,7 +55,12 @@ public final class VelnerexApp_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class ActivityC implements SplashActivity_GeneratedInjector,
+  public abstract static class ActivityC implements HelpCenterActivity_GeneratedInjector,
+      HomeActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      OfflineActivity_GeneratedInjector,
+      OnBoardingActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -59,7 +74,12 @@ public final class VelnerexApp_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements ConfirmCodeFragment_GeneratedInjector,
+      GuidesFragment_GeneratedInjector,
+      LoginFragment_GeneratedInjector,
+      ResentCodeEmailFragment_GeneratedInjector,
+      OnBoardingMainFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

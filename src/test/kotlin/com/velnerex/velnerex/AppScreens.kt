@@ -5,10 +5,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** What a test needs to drive the app as its host does. */
@@ -44,5 +52,39 @@ object AppScreens {
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return shot
+    }
+
+    /** Lets [ms] of the main looper's clock pass (delays, animations). */
+    fun advance(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** The activity that [activity] started last, as the host would receive it. */
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Compose semantics nodes below [view] (merged tree, as a user sees them). */
+    fun composeNodes(view: View): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    fun texts(activity: Activity): List<String> = composeNodes(activity.window.decorView)
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable node that shows [text]. */
+    fun click(activity: Activity, text: String) {
+        val node = composeNodes(activity.window.decorView).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

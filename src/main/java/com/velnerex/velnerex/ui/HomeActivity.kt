@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private val navigationViewModel by viewModels<NavigationViewModel>()
     private val rateAppViewModel by viewModels<RateAppViewModel>()
@@ -72,9 +72,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
 
         // These collectors live in lifecycleScope, so they run until the activity is destroyed.
-        lifecycleScope.launch {
-            shakeManager.shakeEvents.collect { navigationViewModel.onShakeDetected() }
-        }
+        shakeManager.listenShake(this) { navigationViewModel.onShakeDetected() }
         lifecycleScope.launch {
             rateAppViewModel.shouldShowRating.collect { shouldShow ->
                 if (shouldShow) showRatingDialog()

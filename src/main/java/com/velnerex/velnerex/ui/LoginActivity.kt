@@ -10,7 +10,7 @@ import com.velnerex.velnerex.ui.util.NetworkConnectivityObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     override fun getViewBinding(): ActivityLoginBinding =
         ActivityLoginBinding.inflate(layoutInflater)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,9 +21,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // The start destination is set here in code, so it takes precedence over whatever start
         // destination the navigation graph declares.
         graph.setStartDestination(R.id.login)
-        // No arguments are passed to the graph, so IS_FROM_SHOP stays on the activity intent and
-        // has to be read from there.
-        navController.setGraph(graph)
+        // The intent extras become the start destination's arguments, so LoginFragment reads
+        // IS_FROM_SHOP from its own arguments.
+        navController.setGraph(graph, intent.extras)
         graph.arguments
 
         //Observa los cambios de conectividad

@@ -9,7 +9,7 @@ import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
+class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>() {
 
     override fun getViewBinding(): ActivityOnBoardingBinding =
         ActivityOnBoardingBinding.inflate(layoutInflater)

@@ -8,6 +8,7 @@ import com.velnerex.velnerex.data.datastore.EnvironmentPreferences
 import com.velnerex.velnerex.data.datastore.LanguagePreferences
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences
 import com.velnerex.velnerex.data.datastore.OnBoardingPreference
+import com.velnerex.velnerex.data.datastore.RateAppPreferences
 import com.velnerex.velnerex.data.datastore.UserPreferencesProto
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
 import com.velnerex.velnerex.data.repository.UserPreferencesImpl
@@ -46,6 +47,10 @@ object PreferenceModule {
     @Provides
     @Singleton
     fun onBoardingPreferencesProvider(store: DataStore<Preferences>) = OnBoardingPreference(store)
+
+    @Provides
+    @Singleton
+    fun ratePreferencesProvider(@Named(DATA_STORE_RATE) store: DataStore<Preferences>) = RateAppPreferences(store)
 
     @Provides
     @Singleton

@@ -13,21 +13,20 @@ class SignInUC(private val loginRepository: LoginRepository) {
 
     suspend fun loginIn(email: String, verificationCode: String): Flow<Result<SignIn>> {
         // Cold flow: each collection runs the email login again and emits exactly one Result.
-        return flow {
-            emit(loginRepository.loginWithEmail(email, verificationCode))
+        return loginRepository.loginIn(email, verificationCode).map { result ->
+            result.map { SignIn(customerId = it.customerId, token = it.token, email = it.email) }
         }
     }
 
     suspend fun loginWithGoogle(email: String, tokenGoogle: String): Flow<SignIn> {
-        // Copies only customerId, token and email. The empty catch swallows any upstream error, so
-        // collectors see completion without a value.
+        // Copies only customerId, token and email. Upstream errors reach the collector.
         return loginRepository.loginWithGoogle(email, tokenGoogle).map {
             SignIn(
                 customerId = it.customerId,
                 token = it.token,
                 email = it.email
             )
-        }.catch { }
+        }
     }
 
     suspend fun getProfileInfo(customerId: String, token: String): Flow<Result<UserInformation>> =

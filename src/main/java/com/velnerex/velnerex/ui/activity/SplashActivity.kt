@@ -15,13 +15,18 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.velnerex.velnerex.data.models.LanguageUtils
+import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.OnBoardingActivity
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingState
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
@@ -34,6 +39,8 @@ class SplashActivity : Hilt_SplashActivity() {
      * The keep-on-screen condition reads this, so the system splash stays until it turns false.
      */
     private var keepSplashOnScreen = true
+
+    private var navigation: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,11 +60,26 @@ class SplashActivity : Hilt_SplashActivity() {
                 languageViewModel = languageViewModel,
                 navigateTo = { onBoardingState ->
                     keepSplashOnScreen = false
+                    // Called on every recomposition: the first known state navigates, once the
+                    // splash animation has run.
+                    if (navigation == null && onBoardingState != OnBoardingState.None) {
+                        navigation = lifecycleScope.launch {
+                            delay(SPLASH_ANIMATION_MS)
+                            startActivity(
+                                if (onBoardingState == OnBoardingState.OnBoardingNotSeen) OnBoardingActivity.newIntent(this@SplashActivity)
+                                else HomeActivity.newIntent(this@SplashActivity, openGuides = false, isFromLogin = false)
+                            )
+                            finish()
+                        }
+                    }
                 }
             )
         }
+        onBoardingViewModel.onBoardingShouldBeDisplayed()
     }
 }
+
+const val SPLASH_ANIMATION_MS = 1300L
 
 @Composable
 fun SplashScreen(
@@ -83,7 +105,7 @@ fun SplashScreen(
     // The Unit key makes this run once while SplashScreen stays composed. The logo switches state
     // after 1300 ms.
     LaunchedEffect(Unit) {
-        delay(1300)
+        delay(SPLASH_ANIMATION_MS)
         isAnimationEnd.value = true
     }
     // This runs on every recomposition, so the first composition already releases the splash.

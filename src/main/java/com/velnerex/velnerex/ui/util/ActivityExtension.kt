@@ -34,7 +34,7 @@ inline fun <reified T> Context.startActivity(
 fun Activity.hideKeyboard() {
     (getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(
-            findViewById<View>(android.R.id.content).windowToken,
+            findViewById<View>(android.R.id.content)?.windowToken,
             0
         )
 }

@@ -28,7 +28,7 @@ class WarningMessage {
                 R.layout.alert_message_toast,
                 null,
             )
-        val takeInfoLL = warningMessageLayout.findViewById(R.id.reasonWarningTextView) as TextView
+        val takeInfoLL = warningMessageLayout.findViewById<TextView>(R.id.reasonWarningTextView)!!
         takeInfoLL.setText(message)
 
         val snackBarLayout = messageDefaultGroup.view as Snackbar.SnackbarLayout

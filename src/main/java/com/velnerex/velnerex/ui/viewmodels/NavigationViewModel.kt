@@ -22,4 +22,13 @@ class NavigationViewModel @Inject constructor() : ViewModel(){
             navigateToProfileMutable.emit(true)
         }
     }
+
+    private val shakeDetectedMutable = MutableSharedFlow<Unit>()
+    val shakeDetected: SharedFlow<Unit> = shakeDetectedMutable
+
+    fun onShakeDetected() {
+        viewModelScope.launch {
+            shakeDetectedMutable.emit(Unit)
+        }
+    }
 }

@@ -7,6 +7,7 @@ import com.velnerex.velnerex.domain.rate.RateAppUC
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -26,6 +27,7 @@ class RateAppViewModel @Inject constructor(
      */
     private val rateAppState = MutableStateFlow<Boolean?>(null)
     val rateApp: StateFlow<Boolean?> = rateAppState
+    val shouldShowRating: Flow<Boolean> = rateAppState.map { it == false }
 
     fun isAppRated(){
         // map is used only for its side effect. Any upstream error sets false and ends this

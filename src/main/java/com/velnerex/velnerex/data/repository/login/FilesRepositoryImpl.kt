@@ -12,24 +12,14 @@ class FilesRepositoryImpl(
 ) : FilesRepository {
 
     override fun getPdfGuide(): Flow<Result<InputStream>> = flow<Result<InputStream>> {
-        val response = fileApi.getPdfGuide()
-        // A successful response with a null body counts as a failure, so the !! below cannot
-        // throw.
-        if (response.isSuccessful && response.body() != null) {
-            val body = response.body()
-            // The collector owns this stream and must close it.
-            emit(
-                Result.success(
-                    body!!.byteStream()
-                )
+        // An HTTP error status throws from getPdf and is turned into a failure by catch below.
+        val body = fileApi.getPdf()
+        // The collector owns this stream and must close it.
+        emit(
+            Result.success(
+                body.byteStream()
             )
-        } else {
-            emit(
-                Result.failure(
-                    Exception("Error fetching pdf as stream")
-                )
-            )
-        }
+        )
     }.catch {
           // Network and read errors are logged and emitted as the same failure, so collectors
           // never see an exception.

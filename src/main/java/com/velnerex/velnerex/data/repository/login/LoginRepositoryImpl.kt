@@ -1,6 +1,9 @@
 package com.velnerex.velnerex.data.repository.login
 
+import com.velnerex.velnerex.data.models.Email
 import com.velnerex.velnerex.data.models.ResponseSignIn
+import com.velnerex.velnerex.data.models.SignInBody
+import com.velnerex.velnerex.data.models.SignInGoogleBody
 import com.velnerex.velnerex.data.network.login.LoginApi
 import com.velnerex.velnerex.domain.models.UserInformation
 import com.velnerex.velnerex.domain.repository.LoginRepository
@@ -14,26 +17,20 @@ class LoginRepositoryImpl(
 ) : LoginRepository {
 
     /**
-     * Unlike the other calls, failures here are rethrown instead of wrapped in Result. The email
-     * argument is not sent.
+     * Unlike the other calls, failures here are rethrown instead of wrapped in Result.
      */
     override suspend fun loginWithGoogle(email: String, tokenGoogle: String): Flow<ResponseSignIn> =
         flow {
-            val responseApi = userApi.loginAppSso(
-                LoginAppSsoRequest(
-                    tokenGoogle = tokenGoogle
+            val responseApi = userApi.signInWithGoogle(
+                SignInGoogleBody(
+                    idToken = tokenGoogle,
+                    email = email
                 )
             )
 
-            Timber.e(responseApi.message.toString())
-            // Any status other than TRUE becomes an exception, which is then handled in the catch
-            // below.
-            if (responseApi.status == TRUE) {
-                emit(responseApi)
-            } else throw Exception()
+            emit(responseApi)
         }.catch {
-            // Every failure, including a non-TRUE status, is mapped through ExceptionService and
-            // rethrown to the collector.
+            // Every failure is mapped through ExceptionService and rethrown to the collector.
             val hlError = ExceptionService.MapExceptionToHlError(it)
             throw hlError
         }
@@ -46,13 +43,8 @@ class LoginRepositoryImpl(
         verificationCode: String
     ): Flow<Result<ResponseSignIn>> =
         flow {
-            val responseApi = userApi.loginApp(LoginAppRequest(email, verificationCode))
-            Timber.e(responseApi.message.toString())
-            if (responseApi.status == TRUE){
-                emit(Result.success(responseApi))
-            } else
-                throw Exception(responseApi.message.toString())
-
+            val responseApi = userApi.signIn(SignInBody(email, verificationCode))
+            emit(Result.success(responseApi))
         }.catch {
            // Every failure, network errors included, is reported as an incorrect security code,
            // and the server message is dropped.
@@ -63,13 +55,9 @@ class LoginRepositoryImpl(
         customerId: String,
         token: String
     ): Flow<Result<UserInformation>> = flow {
-        val responseApi: ProfileInfoResponse = userApi.getProfileInfo(token, customerId)
+        val responseApi = userApi.getProfileInfo(token, customerId)
         Timber.e(responseApi.toString())
-        if (responseApi.status == TRUE){
-            // A TRUE status with null data throws here and ends as the generic profile failure.
-            emit(Result.success(responseApi.data!!.toUserInformation()))
-        } else
-            throw Exception(responseApi.message.toString())
+        emit(Result.success(responseApi.toDomainUserInformation()))
     }.catch {
         emit(Result.failure(LoginError("Failed to get profile info")))
     }
@@ -77,14 +65,8 @@ class LoginRepositoryImpl(
     override suspend fun sendSecurityCode(
         email: String
     ): Flow<Result<String>> = flow {
-        val responseApi = userApi.sendSecurityCode(SendSecurityCodeRequest(email))
-        Timber.e(responseApi.message.toString())
-        if (responseApi.status == TRUE){
-            // The message is cast to String. A non-string message throws here and is reported as a
-            // send failure.
-            emit(Result.success(responseApi.message as String))
-        } else throw Exception(responseApi.message as String)
-
+        val responseApi = userApi.sendSecurityCode(Email(email))
+        emit(Result.success(responseApi.status))
     }.catch {
         emit(Result.failure(LoginError("Failed to send code to email")))
     }

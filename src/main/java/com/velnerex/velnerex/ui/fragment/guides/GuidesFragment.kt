@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.velnerex.velnerex.ui.fragment.guides.compose.GuidesContent
 import com.velnerex.velnerex.ui.util.hideNotification
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel

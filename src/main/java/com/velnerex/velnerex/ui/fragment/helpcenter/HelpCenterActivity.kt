@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.velnerex.velnerex.databinding.ActivityHelpCenterBinding
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.util.hideNotification
+import com.velnerex.velnerex.ui.util.openWhatsApp
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel
 
@@ -19,8 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-import unnamed.HelpCenterContent
 
 @AndroidEntryPoint
 class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() {
@@ -48,7 +47,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() 
             // id never hides the notification.
             val clickedDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
             if (downloadId == clickedDownloadId) {
-                hideNotification(context)
+                context.hideNotification()
             }
         }
     }
@@ -57,7 +56,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() 
         // The request runs on the IO dispatcher. lifecycleScope cancels it when the activity is
         // destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.getPdfFromService()
+            viewModel.getPDF()
         }
     }
 
@@ -74,11 +73,12 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() 
         super.onCreate(savedInstanceState)
 
         binding.composeHelpCenter.setCustomContent {
-            HelpCenterContent(
-                isFromHome = isFromHome(),
-                onDownload = { getPdfFromService() },
-                onNavigateToGuides = { navigateToGuides() },
-                viewModel = viewModel,
+            HelpCenterScreen(
+                fromHome = isFromHome(),
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                onActionWatchVideos = { navigateToGuides() },
+                onActionPdfDownload = { getPdfFromService() },
+                onActionOpenWhatsApp = { openWhatsApp() },
             )
         }
     }

@@ -67,10 +67,10 @@ fun HelpCenterScreen(
         // the parent top, so the bar overlays the image instead of sitting below it.
         TopAppBarComponent(
             title = "",
-            backButtonAction = {
+            onBackPressed = {
                 onBackPressed()
             },
-            headerModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(appbar) {
                     start.linkTo(parent.start)
@@ -190,14 +190,14 @@ fun HelpCenterScreen(
             )
 
             ContactUsComponent(
-                actionOnClick = {
+                onOpenWhatsApp = {
                     onActionOpenWhatsApp()
                 },
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 24.dp)
                     .wrapContentHeight()
                     .fillMaxWidth(),
-                stackLabel = true
+                isWhiteVersion = false
             )
 
             // This leaves room after the contact card so the last item isn't flush with the end of

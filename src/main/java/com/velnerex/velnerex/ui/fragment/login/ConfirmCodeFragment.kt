@@ -15,12 +15,12 @@ import unnamed.ConfirmCodeScreenContent
 
 @AndroidEntryPoint
 class ConfirmCodeFragment : Hilt_ConfirmCodeFragment() {
-    private val viewModel: LoginViewModel by viewModels()
+    internal val viewModel: LoginViewModel by viewModels()
     /**
      * Activity-scoped, so it outlives this fragment and is shared with other fragments of the same
      * activity that request it.
      */
-    private val sharedViewModel: SharedLoginViewModel by activityViewModels()
+    internal val sharedViewModel: SharedLoginViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

@@ -1,5 +1,7 @@
 package com.velnerex.velnerex.ui.fragment.login
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +11,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velnerex.velnerex.R
+import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.LoginActivity.Companion.IS_FROM_SHOP
+import com.velnerex.velnerex.ui.OfflineActivity
+import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity
+import com.velnerex.velnerex.ui.fragment.login.compose.LoginScreen
+import com.velnerex.velnerex.ui.util.ErrorMessage
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel
@@ -19,8 +27,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private val viewModel: LoginViewModel by viewModels()
     /**
-     * Scoped to the activity, so it is shared with the other login-flow fragments. Register data
-     * entered elsewhere in the flow can therefore reach goToRegisterWithRegisterData.
+     * Scoped to the activity, so it is shared with the other login-flow fragments; the email
+     * entered here is read by the confirm-code screen.
      */
     private val sharedViewModel: SharedLoginViewModel by activityViewModels()
 
@@ -43,28 +51,34 @@ class LoginFragment : Hilt_LoginFragment() {
     ): View = ComposeView(requireContext()).apply {
         setCustomContent {
             LoginScreen(
+                context = requireActivity(),
                 viewModel = viewModel,
                 sharedViewModel = sharedViewModel,
-                navigator = object : LoginBridge {
-                    override fun goHome() = activity.goHome()
-                    override fun goBackWithSuccess() = activity.goBackWithSuccess()
-                    // The source is SHOP_SOURCE only when the fragment was opened from the shop,
-                    // and null otherwise.
-                    override fun goToRegister() = findNavController().goToRegister(
-                        SHOP_SOURCE.takeIf { isFromShop }
-                    )
-
-                    override fun goToRegisterWithRegisterData() = findNavController().goToRegister(
-                        source = SHOP_SOURCE.takeIf { isFromShop },
-                        registerData = sharedViewModel.registerData
-                    )
-
-                    override fun goToForgotPassword() = findNavController().nav(
-                        LoginFragmentDirections.actionLoginFragmentToForgotPasswordDialog()
-                    )
-
-                    override fun goToConfirmCode() = navigateToConfirmCodeFragment()
+                // LegalConditionsActivity (TERMS / POLICY) does not compile yet, so the links stay inert.
+                onActionTerms = { },
+                onBackPressed = { activity?.finish() },
+                onActionNeedHelp = {
+                    startActivity(HelpCenterActivity.newIntent(requireContext(), false))
                 },
+                onActionError = { ErrorMessage().showSnackBar(this, layoutInflater) },
+                openLinkAction = {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.learn_more_url))))
+                },
+                noNetworkAction = {
+                    startActivity(Intent(requireContext(), OfflineActivity::class.java))
+                },
+                errorAction = { ErrorMessage().showSnackBar(this, layoutInflater) },
+                loginSuccessAction = { navigateToConfirmCodeFragment() },
+                // Google sign-in: success opens home and closes the login flow.
+                onGoogleSignIn = { success ->
+                    if (success) {
+                        startActivity(HomeActivity.newIntent(requireContext(), false, true))
+                        activity?.finish()
+                    } else {
+                        ErrorMessage().showSnackBar(this, layoutInflater)
+                    }
+                },
+                isGuest = isFromShop,
             )
         }
     }

@@ -8,11 +8,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.velnerex.velnerex.R
+import com.velnerex.velnerex.ui.fragment.login.compose.ResentEmailScreen
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ResentCodeEmailContent
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -34,7 +36,11 @@ class ResentCodeEmailFragment : Hilt_ResentCodeEmailFragment() {
     ): View {
         val view = ComposeView(requireContext())
         view.setCustomContent {
-            ResentCodeEmailContent(viewModel, sharedViewModel)
+            // Popping back to the confirm-code screen is idempotent, so repeated calls during
+            // recomposition are harmless.
+            ResentEmailScreen(viewModel, sharedViewModel) {
+                findNavController().popBackStack(R.id.confirmCodeFragment, false)
+            }
         }
         return view
     }

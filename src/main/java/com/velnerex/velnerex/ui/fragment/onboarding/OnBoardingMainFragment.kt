@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.velnerex.velnerex.ui.HomeActivity
-import com.velnerex.velnerex.ui.fragment.onboarding.compose.OnBoardingMain
+import com.velnerex.velnerex.ui.fragment.onboarding.compose.OnBoardingScreen
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,8 +23,8 @@ class OnBoardingMainFragment : Hilt_OnBoardingMainFragment() {
   ): View {
     return ComposeView(requireContext()).apply {
       setCustomContent {
-        OnBoardingMain(
-          onContinueClicked = {
+        OnBoardingScreen(
+          onActionFinished = {
             navigateToHome()
           })
       }

@@ -96,7 +96,7 @@ class LoginViewModel @Inject constructor(
     fun signIn(email: String, verificationCode: String) {
         if (!isNetworkAvailable()) {
             signInStateFlow.update { signInState ->
-                signInState.copy(loading = false, signInData = null, noNetwork = true)
+                signInState.copy(isLoading = false, data = null, noNetwork = true)
             }
             return
         }
@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
         // This runs on the injected dispatcher. getProfileInfo and saveData start their own
         // coroutines in viewModelScope.
         viewModelScope.launch(dispatcher) {
-            signInUC(email, verificationCode)
+            signInUC.loginIn(email, verificationCode)
             .catch {
                 /* no-op */
             }.map { result ->
@@ -115,7 +115,7 @@ class LoginViewModel @Inject constructor(
                     },
                     onFailure = {
                         signInStateFlow.update { signInState ->
-                            signInState.copy(loading = false, signInData = null, errorMessage = it.message ?: "")
+                            signInState.copy(isLoading = false, data = null, messageError = it.message ?: "")
                         }
                     },
                 )
@@ -129,7 +129,7 @@ class LoginViewModel @Inject constructor(
     fun resendSecurityCode(email: String) {
         if (!isNetworkAvailable()) {
             verifyCodeStateFlow.update { verifyCodeState ->
-                verifyCodeState.copy(loading = false, code = null, noNetwork = true)
+                verifyCodeState.copy(isLoading = false, data = null, noNetwork = true)
             }
             return
         }
@@ -144,12 +144,12 @@ class LoginViewModel @Inject constructor(
                 result.fold(
                     onSuccess = { code ->
                         verifyCodeStateFlow.update { verifyCodeState ->
-                            verifyCodeState.copy(loading = false, code = code, noNetwork = false)
+                            verifyCodeState.copy(isLoading = false, data = code, noNetwork = false)
                         }
                     },
                     onFailure = {
                         verifyCodeStateFlow.update { verifyCodeState ->
-                            verifyCodeState.copy(loading = false, code = null, errorMessage = it.message ?: "")
+                            verifyCodeState.copy(isLoading = false, data = null, messageError = it.message ?: "")
                         }
                     },
                 )
@@ -172,15 +172,13 @@ class LoginViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            signInUC(email, tokenGoogle)
+            signInUC.loginWithGoogle(email, tokenGoogle)
             .catch {
-                /* no-op */
-            }.mapNotNull { it.getOrNull() }
-            .map { signInItem ->
+                // A failed Google sign-in is published as false, so the screen can report it.
+                loginWithGoogleStateFlow.value = false
+            }.map { signInItem ->
                 signInData = signInItem.copy(picture = userPhoto)
-                // Failed results are dropped by mapNotNull, so a failed Google sign-in leaves
-                // loginState unchanged after the reset. Only successes continue, with the picture
-                // replaced by the Google account photo.
+                // Only successes continue, with the picture replaced by the Google account photo.
                 getProfileInfo()
             }.collect()
         }
@@ -194,7 +192,7 @@ class LoginViewModel @Inject constructor(
         // reported on signInStateFlow, not on profileSignInStateFlow.
         if (!isNetworkAvailable()) {
             signInStateFlow.update { signInState ->
-                signInState.copy(loading = false, signInData = null, errorMessage = "", noNetwork = true)
+                signInState.copy(isLoading = false, data = null, messageError = "", noNetwork = true)
             }
         } else {
             viewModelScope.launch {
@@ -210,22 +208,19 @@ class LoginViewModel @Inject constructor(
      */
     private fun saveData(signIn: SignIn) {
         viewModelScope.launch(dispatcher) {
-            saveDataLoginResponseUC(signIn)
-            .catch {
-                /* no-op */
-            }.collect { result ->
-                if (result.isSuccess) {
-                    // Only a successful save updates the profile state. A failed Result or a
-                    // thrown exception leaves the previous state in place.
-                    profileSignInStateFlow.update { state ->
-                        state.copy(
-                            loading = false,
-                            savedProfile = signIn,
-                            errorMessage = "",
-                            noNetwork = false,
-                        )
-                    }
+            runCatching { saveDataLoginResponseUC(signIn) }
+            .onSuccess {
+                // Only a successful save updates the profile state. A thrown exception leaves
+                // the previous state in place.
+                profileSignInStateFlow.update { state ->
+                    state.copy(
+                        isLoading = false,
+                        data = signIn,
+                        messageError = "",
+                        noNetwork = false,
+                    )
                 }
+                loginWithGoogleStateFlow.value = true
             }
         }
     }

@@ -19,7 +19,7 @@ class OnBoardingMainViewModel @Inject constructor(
         // Runs on the IO dispatcher inside viewModelScope, so the write is cancelled if the
         // ViewModel is cleared before it completes.
         viewModelScope.launch(coroutineDispatcher) {
-            onBoardingUC.setUserSeenOnBoarding()
+            onBoardingUC.saveUserSeeOnBoarding(true)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velnerex.velnerex.ui.fragment.compose.theme
 
-// The screens name these colours capitalised. They stand in their own file because on the JVM a
-// getter getNeutral_600 would clash with the one of neutral_600 in ColorKt.
+// The screens name these theme values capitalised. They stand in their own file because on the
+// JVM a getter getNeutral_600 would clash with the one of neutral_600 in ColorKt.
 val Neutral_600 = neutral_600
 val Neutral_300 = neutral_300
 val Neutral_500 = neutral_500
@@ -27,3 +27,6 @@ val Gray_FF56575A = gray_FF56575A
 val Yellow_600 = yellow_600
 val Yellow_100 = yellow_100
 val Green_600 = green_600
+val White = white
+val Black = black
+val Shapes = shapes

@@ -49,7 +49,7 @@ fun FQAComponent(
             if (open.value) 0.5f.dp else 0.2f.dp,
             color = Neutral_300
         ),
-        content = FQAComponentContent(idDescription, open, scope, animatedHeight, arrow, icon, idTitle)
+        content = { with(FQAComponentContent(idDescription, open, scope, animatedHeight, arrow, icon, idTitle)) { invoke() } }
     )
 }
 

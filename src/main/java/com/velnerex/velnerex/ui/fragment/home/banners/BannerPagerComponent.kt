@@ -95,32 +95,10 @@ fun BannerPagerComponent(
     }
 }
 
-
 @Composable
 @Preview
 fun BannerPagerComponentScreen() {
     VelneRexTheme {
-    }
-}
-
-@Composable
-fun DotsIndicator(
-    count: Int, selectedIndex: Int, activeColor: Color, inactiveColor: Color, modifier: Modifier
-) {
-    LazyRow(
-        modifier = modifier
-    ) {
-        items(count) {
-            Box(
-                modifier = Modifier
-                    .padding(2.dp)
-                    .size(if (selectedIndex == it) 16.dp else 12.dp)
-                    .background(
-                        color = if (selectedIndex == it) activeColor else inactiveColor,
-                        shape = CircleShape
-                    )
-            )
-        }
     }
 }
 

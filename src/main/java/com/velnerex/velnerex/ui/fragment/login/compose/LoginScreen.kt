@@ -125,22 +125,18 @@ fun LoginScreen(
         onActionTerms = onActionTerms,
         onBackPressed = onBackPressed,
         onActionNeedHelp = onActionNeedHelp,
-        infoCompleteGoogleSign = { sign, type, name ->
-            if (sign == "sign") {
-                viewModel.loginWithGoogle(
-                    email = type,
-                    fullName = name
-                )
-            } else {
-                viewModel.signInWithGoogle(
-                    email = type,
-                )
-            }
+        infoCompleteGoogleSign = { idToken, email, _ ->
+            viewModel.loginWithGoogle(
+                email = email,
+                tokenGoogle = idToken,
+                userPhoto = ""
+            )
         },
         onActionError = onActionError,
         openLinkAction = openLinkAction,
         sendSecurityCodeAction = { email ->
-            sharedViewModel.setEmail(email)
+            sharedViewModel.userEmail = email
+            viewModel.sendSecurityCode(email)
         }
     )
 }
@@ -210,7 +206,7 @@ fun LoginContent(
         ) {
             TopAppBarComponent(
                 title = "",
-                onBackClick = { onBackPressed() },
+                onBackPressed = { onBackPressed() },
                 modifier = Modifier.weight(1f).fillMaxWidth()
             )
             IconButton(
@@ -446,8 +442,8 @@ fun LoginContent(
 
             TextWithLinks(
                 modifier = Modifier.fillMaxWidth(),
-                onActionTerms = {
-                    onActionTerms(false)
+                openTermsConditions = {
+                    onActionTerms(it == "Terms")
                 }
             )
 

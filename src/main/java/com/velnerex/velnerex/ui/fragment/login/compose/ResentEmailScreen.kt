@@ -96,8 +96,7 @@ fun ResentEmailContent(
 
         TopAppBarComponent(
             title = "",
-            action = goToVerificationScreen,
-            rightAction = {},
+            onBackPressed = goToVerificationScreen,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
@@ -336,10 +335,10 @@ fun ResentEmailScreen(
     ResentEmailContent(
         goToVerificationScreen,
         { email ->
-            sharedViewModel.setEmail(email)
+            sharedViewModel.userEmail = email
             // The shared model gets the address before the request starts, so it already holds it
             // when the verification screen opens.
-            viewModel.resentCode(email)
+            viewModel.resendSecurityCode(email)
         },
         loginState = state,
     )

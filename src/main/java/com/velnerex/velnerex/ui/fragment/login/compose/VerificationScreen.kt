@@ -150,13 +150,12 @@ fun VerificationScreen(
         )
 
         TopAppBarComponent(
-            label = String(),
+            title = String(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .constrainAs(topBar) { top.linkTo(parent.top) },
-            onBackPressed = { onBackPressed() },
-            topBarAction = {}
+            onBackPressed = { onBackPressed() }
         )
 
         Column (

@@ -196,8 +196,8 @@ fun OnBoardingItem(
         // The selected dot comes from the pager's `currentPage`, not from this item's own index.
         // Every page therefore shows the same selection, which changes as the pager settles.
         DotsIndicator(
-            pageCount = 3,
-            currentPage = state.currentPage,
+            totalDots = 3,
+            selectedIndex = state.currentPage,
             selectedColor = Neutral_600,
             unSelectedColor = Neutral_300,
             modifier = Modifier

@@ -1,0 +1,370 @@
+/*
+ * Stand-in for the app's own backend, which cannot be reached here. It is written from the app's
+ * Retrofit interfaces (LoginApi, ProfileApi) and Gson models, listens on 127.0.0.1 only (loopback),
+ * and keeps everything in memory (see BackendStore); nothing is persisted or sent anywhere.
+ *
+ * Endpoints (JSON in and out; every error is an HTTP error status with body {"message": "..."}):
+ *   POST   /user/signUp                      {"email"}                        -> 200 {"status":"true","message"}
+ *   POST   /user/signIn                      {"email","verificationCode"}     -> 200 {"email","customerId","token"}
+ *   POST   [prefix]/user/signInWithGoogle    {"idToken"?,"email"?,"firstName"?,"lastName"?,"fullName"?}
+ *                                                                             -> 200 {"email","customerId","token"}
+ *   GET    /user/getProfileInfo/{customerId}          header token           -> 200 ResponseUserInformation
+ *   POST   /user/updateProfileInfo/{customerId}       header token, {"name":{"firstName","lastName"}}
+ *                                                                             -> 200 ResponseUserInformation
+ *   DELETE [prefix]/api/user/deleteUserById/{id}?lang= header token           -> 200 {"status":"true","message"}
+ *   GET    /dev/outbox?email=...   the stand-in's mailbox (not part of the real API): the last code
+ *                                  "sent" to that email                       -> 200 {"email","code"} / 404
+ * The two paths the app declares without a leading slash are also accepted under any base-URL
+ * path prefix, since Retrofit resolves them relative to the base URL's path.
+ *
+ * Google sign-in: the app's SignInGoogleBody class does not exist yet; the app holds a Google ID
+ * token ("tokenGoogle") and the account email. Google's token signature cannot be verified here,
+ * so this stand-in TRUSTS the email it is given: the "email" field if present, else the "email"
+ * claim read (unverified) from the idToken's JWT payload; if both are present they must agree.
+ * "tokenGoogle" is accepted as an alias of "idToken".
+ */
+package com.velnerex.stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    private interface Handler {
+        Object handle(HttpExchange exchange, Matcher path) throws IOException;
+    }
+
+    private record Route(String method, Pattern path, Handler handler) { }
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final BackendStore store;
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public BackendServer() {
+        this(new BackendStore());
+    }
+
+    public BackendServer(BackendStore store) {
+        this.store = store;
+        route("POST", "/user/signUp", this::signUp);
+        route("POST", "/user/signIn", this::signIn);
+        route("POST", "(?:/.*)?/user/signInWithGoogle", this::signInWithGoogle);
+        route("GET", "/user/getProfileInfo/([^/]+)", this::getProfileInfo);
+        route("POST", "/user/updateProfileInfo/([^/]+)", this::updateProfileInfo);
+        route("DELETE", "(?:/.*)?/api/user/deleteUserById/([^/]+)", this::deleteUser);
+        route("GET", "/dev/outbox", this::outbox);
+    }
+
+    /** Starts listening on 127.0.0.1:{@code port}; 0 picks any free port (see {@link #port()}). */
+    public synchronized BackendServer start(int port) throws IOException {
+        if (server != null) {
+            throw new IllegalStateException("already started");
+        }
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        });
+        s.setExecutor(executor);
+        s.createContext("/", this::dispatch);
+        s.start();
+        server = s;
+        return this;
+    }
+
+    public synchronized int port() {
+        if (server == null) {
+            throw new IllegalStateException("not started");
+        }
+        return server.getAddress().getPort();
+    }
+
+    /** e.g. http://127.0.0.1:8080/ — usable as the app's Retrofit base URL. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+            executor = null;
+        }
+    }
+
+    public BackendStore store() {
+        return store;
+    }
+
+    /** The last one-time code "sent" to {@code email}, or null if none was. */
+    public String lastCodeSentTo(String email) {
+        return store.lastCodeSentTo(email);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        BackendServer server = new BackendServer().start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        System.out.println("Backend stand-in listening on " + server.baseUrl() + " (loopback only, in-memory)");
+    }
+
+    // ---- endpoints -------------------------------------------------------------------------
+
+    private Object signUp(HttpExchange ex, Matcher m) throws IOException {
+        JsonObject body = jsonBody(ex);
+        String email = BackendStore.normalizeEmail(str(body, "email"));
+        store.sendCode(email);
+        return status("Verification code sent to " + email);
+    }
+
+    private Object signIn(HttpExchange ex, Matcher m) throws IOException {
+        JsonObject body = jsonBody(ex);
+        return session(store.signIn(str(body, "email"), str(body, "verificationCode")));
+    }
+
+    private Object signInWithGoogle(HttpExchange ex, Matcher m) throws IOException {
+        JsonObject body = jsonBody(ex);
+        String idToken = str(body, "idToken") != null ? str(body, "idToken") : str(body, "tokenGoogle");
+        JsonObject claims = idToken == null ? new JsonObject() : jwtClaims(idToken);
+        String email = str(body, "email");
+        String claimed = str(claims, "email");
+        if (email != null && claimed != null
+                && !BackendStore.normalizeEmail(email).equals(BackendStore.normalizeEmail(claimed))) {
+            throw new BackendStore.ApiException(400, "email does not match the idToken's email");
+        }
+        if (email == null) {
+            email = claimed;
+        }
+        if (email == null) {
+            throw new BackendStore.ApiException(400, "An email or an idToken carrying one is required");
+        }
+        String first = firstNonNull(str(body, "firstName"), str(claims, "given_name"));
+        String last = firstNonNull(str(body, "lastName"), str(claims, "family_name"));
+        String full = firstNonNull(str(body, "fullName"), str(body, "displayName"), str(claims, "name"));
+        if (first == null && last == null && full != null) {
+            String[] parts = full.trim().split("\\s+", 2);
+            first = parts[0];
+            last = parts.length > 1 ? parts[1] : "";
+        }
+        return session(store.signInWithGoogle(email, first, last));
+    }
+
+    private Object getProfileInfo(HttpExchange ex, Matcher m) {
+        return profile(store.authorize(token(ex), m.group(1)));
+    }
+
+    private Object updateProfileInfo(HttpExchange ex, Matcher m) throws IOException {
+        String token = token(ex);
+        store.authorize(token, m.group(1)); // 401 before looking at the body
+        JsonObject body = jsonBody(ex);
+        JsonElement name = body.get("name");
+        if (name == null || !name.isJsonObject()) {
+            throw new BackendStore.ApiException(400, "Body must be {\"name\":{\"firstName\",\"lastName\"}}");
+        }
+        JsonObject n = name.getAsJsonObject();
+        return profile(store.updateName(token, m.group(1), str(n, "firstName"), str(n, "lastName")));
+    }
+
+    private Object deleteUser(HttpExchange ex, Matcher m) {
+        BackendStore.User deleted = store.deleteUser(token(ex), m.group(1));
+        return status("Account " + deleted.customerId() + " deleted");
+    }
+
+    private Object outbox(HttpExchange ex, Matcher m) {
+        String email = query(ex, "email");
+        if (email == null || email.isBlank()) {
+            throw new BackendStore.ApiException(400, "Query parameter email is required");
+        }
+        String code = store.lastCodeSentTo(email);
+        if (code == null) {
+            throw new BackendStore.ApiException(404, "Nothing was sent to " + email);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("email", email.trim().toLowerCase(java.util.Locale.ROOT));
+        out.put("code", code);
+        return out;
+    }
+
+    // ---- response shapes (JSON names as in the app's @SerializedName) ------------------------
+
+    private static Map<String, Object> status(String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("status", "true");
+        out.put("message", message);
+        return out;
+    }
+
+    private static Map<String, Object> session(BackendStore.Session s) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("email", s.email());
+        out.put("customerId", s.customerId());
+        out.put("token", s.token());
+        return out;
+    }
+
+    /** ResponseUserInformation; "address" is left out while the user has none (the model allows null). */
+    private static Map<String, Object> profile(BackendStore.User u) {
+        Map<String, Object> name = new LinkedHashMap<>();
+        name.put("firstName", u.firstName());
+        name.put("lastName", u.lastName());
+        String displayName = (u.firstName() + " " + u.lastName()).trim();
+        Map<String, Object> email = new LinkedHashMap<>();
+        email.put("address", u.email());
+        email.put("name", displayName);
+
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("CustomerId", u.customerId());
+        out.put("id", u.id());
+        if (u.address() != null) {
+            BackendStore.Address a = u.address();
+            Map<String, Object> address = new LinkedHashMap<>();
+            address.put("addressLine1", a.addressLine1());
+            address.put("addressLine2", a.addressLine2());
+            address.put("city", a.city());
+            address.put("country", a.country());
+            address.put("postalCode", a.postalCode());
+            address.put("region", a.region());
+            out.put("address", address);
+        }
+        out.put("currency", u.currency());
+        out.put("emailNotifications", u.emailNotifications());
+        out.put("languaje", u.language());
+        out.put("message", "Profile of customer " + u.customerId());
+        out.put("name", name);
+        out.put("emails", List.of(email));
+        out.put("phone", u.phone());
+        return out;
+    }
+
+    // ---- plumbing ----------------------------------------------------------------------------
+
+    private void route(String method, String regex, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(regex), handler));
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            boolean pathKnown = false;
+            for (Route r : routes) {
+                Matcher m = r.path().matcher(path);
+                if (!m.matches()) {
+                    continue;
+                }
+                pathKnown = true;
+                if (r.method().equalsIgnoreCase(ex.getRequestMethod())) {
+                    try {
+                        send(ex, 200, r.handler().handle(ex, m));
+                    } catch (BackendStore.ApiException e) {
+                        send(ex, e.status, Map.of("message", e.getMessage()));
+                    } catch (RuntimeException e) {
+                        send(ex, 500, Map.of("message", "Internal error: " + e));
+                    }
+                    return;
+                }
+            }
+            send(ex, pathKnown ? 405 : 404, Map.of("message",
+                    (pathKnown ? "Method not allowed: " : "No such endpoint: ") + ex.getRequestMethod() + " " + path));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, Object body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject jsonBody(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement e = JsonParser.parseString(text);
+            if (!e.isJsonObject()) {
+                throw new BackendStore.ApiException(400, "Request body must be a JSON object");
+            }
+            return e.getAsJsonObject();
+        } catch (JsonParseException | IllegalStateException e) {
+            throw new BackendStore.ApiException(400, "Malformed JSON body");
+        }
+    }
+
+    /** A string member, or null if absent / JSON null / not a primitive. */
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static String token(HttpExchange ex) {
+        return ex.getRequestHeaders().getFirst("token");
+    }
+
+    private static String query(HttpExchange ex, String key) {
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) {
+            return null;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            if (k.equals(key)) {
+                return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    /** Payload claims of a JWT, decoded WITHOUT verifying the signature (see the top comment). */
+    private static JsonObject jwtClaims(String jwt) {
+        String[] parts = jwt.split("\\.");
+        if (parts.length < 2) {
+            return new JsonObject(); // not a JWT: it carries no claims, rely on "email"
+        }
+        try {
+            String json = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            JsonElement e = JsonParser.parseString(json);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (IllegalArgumentException | JsonParseException e) {
+            throw new BackendStore.ApiException(400, "idToken is not a readable JWT");
+        }
+    }
+
+    @SafeVarargs
+    private static <T> T firstNonNull(T... values) {
+        for (T v : values) {
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,227 @@
+/*
+ * Stand-in for the app's own backend, which cannot be reached here: the in-memory state behind
+ * BackendServer (loopback only). Nothing is persisted; every answer is derived from what earlier
+ * calls stored here.
+ *
+ * Layout, keyed so later endpoints can join without reshaping it:
+ *   users        customerId -> User            (profile data; cards / activation data per user
+ *                                               would be further maps keyed by customerId)
+ *   emailIndex   email      -> customerId
+ *   pendingCodes email      -> PendingCode     (one live one-time code per email, newest wins)
+ *   sessions     token      -> customerId      (one token per successful sign-in)
+ *   outbox       email      -> last Mail sent  (the stand-in's mailbox; read by tests)
+ *
+ * Each map is concurrent; operations touching more than one map are synchronized on the store so
+ * they are atomic with respect to each other.
+ */
+package com.velnerex.stubs.backend;
+
+import java.security.SecureRandom;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class BackendStore {
+
+    /** A failure to report to the client: HTTP status plus the text for {"message": ...}. */
+    public static final class ApiException extends RuntimeException {
+        public final int status;
+
+        public ApiException(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** Postal address; null on a user until something sets it. */
+    public record Address(String addressLine1, String addressLine2, String city, String country,
+                          String postalCode, String region) { }
+
+    /** Immutable snapshot of one account; updates replace the whole record in the map. */
+    public record User(String id, String customerId, String email, String firstName, String lastName,
+                       String phone, String currency, String language, int emailNotifications,
+                       Address address) {
+        User withName(String first, String last) {
+            return new User(id, customerId, email, first, last, phone, currency, language,
+                    emailNotifications, address);
+        }
+    }
+
+    /** Result of a sign-in: the ResponseSignIn fields. */
+    public record Session(String email, String customerId, String token) { }
+
+    /** A message the stand-in "sent" by email. */
+    public record Mail(String email, String code, Instant sentAt) { }
+
+    private record PendingCode(String code, Instant expiresAt, int attemptsLeft) { }
+
+    public static final Duration DEFAULT_CODE_TTL = Duration.ofMinutes(10);
+    public static final int CODE_DIGITS = 6;
+    public static final int MAX_WRONG_ATTEMPTS = 5;
+
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, String> emailIndex = new ConcurrentHashMap<>();
+    private final Map<String, PendingCode> pendingCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Mail> outbox = new ConcurrentHashMap<>();
+
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong nextCustomerId = new AtomicLong(1);
+    private final Clock clock;
+    private final Duration codeTtl;
+
+    public BackendStore() {
+        this(Clock.systemUTC(), DEFAULT_CODE_TTL);
+    }
+
+    public BackendStore(Clock clock, Duration codeTtl) {
+        this.clock = clock;
+        this.codeTtl = codeTtl;
+    }
+
+    /** Normalizes and checks an email address; 400 if it is missing or obviously malformed. */
+    public static String normalizeEmail(String email) {
+        String e = email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
+        int at = e.indexOf('@');
+        if (at <= 0 || at != e.lastIndexOf('@') || at == e.length() - 1 || e.contains(" ")) {
+            throw new ApiException(400, "A valid email is required");
+        }
+        return e;
+    }
+
+    /**
+     * POST /user/signUp: creates the user if new, replaces any pending code for that email with a
+     * fresh random one, and drops it in the outbox. Returns the code.
+     */
+    public synchronized String sendCode(String rawEmail) {
+        String email = normalizeEmail(rawEmail);
+        findOrCreate(email, "", "");
+        String code = newCode();
+        pendingCodes.put(email, new PendingCode(code, clock.instant().plus(codeTtl), MAX_WRONG_ATTEMPTS));
+        outbox.put(email, new Mail(email, code, clock.instant()));
+        return code;
+    }
+
+    /**
+     * POST /user/signIn: a code is valid once, until it expires, and for at most
+     * MAX_WRONG_ATTEMPTS wrong guesses; on success a new session token is issued.
+     */
+    public synchronized Session signIn(String rawEmail, String code) {
+        String email = normalizeEmail(rawEmail);
+        PendingCode pending = pendingCodes.get(email);
+        String customerId = emailIndex.get(email);
+        if (pending == null || customerId == null) {
+            throw new ApiException(401, "No pending verification code for this email; request one with /user/signUp");
+        }
+        if (clock.instant().isAfter(pending.expiresAt())) {
+            pendingCodes.remove(email);
+            throw new ApiException(401, "The verification code has expired");
+        }
+        if (code == null || !pending.code().equals(code.trim())) {
+            int left = pending.attemptsLeft() - 1;
+            if (left <= 0) {
+                pendingCodes.remove(email);
+            } else {
+                pendingCodes.put(email, new PendingCode(pending.code(), pending.expiresAt(), left));
+            }
+            throw new ApiException(401, "Incorrect verification code");
+        }
+        pendingCodes.remove(email);
+        return newSession(users.get(customerId));
+    }
+
+    /**
+     * POST user/signInWithGoogle: the caller has already decided which email to trust; creates the
+     * user if new, fills in the names given if the account has none yet, and issues a token.
+     */
+    public synchronized Session signInWithGoogle(String rawEmail, String firstName, String lastName) {
+        String email = normalizeEmail(rawEmail);
+        User user = findOrCreate(email, "", "");
+        boolean hasName = !user.firstName().isEmpty() || !user.lastName().isEmpty();
+        boolean namesGiven = !nz(firstName).isEmpty() || !nz(lastName).isEmpty();
+        if (!hasName && namesGiven) {
+            // Fill the name only while the account has none; never overwrite one the user set.
+            user = user.withName(nz(firstName), nz(lastName));
+            users.put(user.customerId(), user);
+        }
+        return newSession(user);
+    }
+
+    /** The user behind {@code token}, provided the token belongs to {@code customerId}; else 401. */
+    public User authorize(String token, String customerId) {
+        String owner = token == null ? null : sessions.get(token);
+        if (owner == null) {
+            throw new ApiException(401, "Missing or unknown token");
+        }
+        User user = users.get(owner);
+        if (user == null) {
+            throw new ApiException(401, "Missing or unknown token");
+        }
+        if (!owner.equals(customerId) && !user.id().equals(customerId)) {
+            throw new ApiException(401, "Token does not belong to this customer");
+        }
+        return user;
+    }
+
+    /** POST /user/updateProfileInfo/{customerId}: replaces first and last name. */
+    public synchronized User updateName(String token, String customerId, String firstName, String lastName) {
+        User updated = authorize(token, customerId).withName(nz(firstName), nz(lastName));
+        users.put(updated.customerId(), updated);
+        return updated;
+    }
+
+    /** DELETE api/user/deleteUserById/{id}: removes the account, its sessions and pending code. */
+    public synchronized User deleteUser(String token, String id) {
+        User user = authorize(token, id);
+        users.remove(user.customerId());
+        emailIndex.remove(user.email());
+        pendingCodes.remove(user.email());
+        sessions.values().removeIf(user.customerId()::equals);
+        return user;
+    }
+
+    /** The last code "mailed" to {@code email}, or null if none was sent. */
+    public String lastCodeSentTo(String email) {
+        if (email == null) {
+            return null;
+        }
+        Mail mail = outbox.get(email.trim().toLowerCase(Locale.ROOT));
+        return mail == null ? null : mail.code();
+    }
+
+    private User findOrCreate(String email, String firstName, String lastName) {
+        String existing = emailIndex.get(email);
+        if (existing != null) {
+            return users.get(existing);
+        }
+        String customerId = Long.toString(nextCustomerId.getAndIncrement());
+        User user = new User(UUID.randomUUID().toString(), customerId, email, firstName, lastName,
+                "", "", "", 0, null);
+        users.put(customerId, user);
+        emailIndex.put(email, customerId);
+        return user;
+    }
+
+    private Session newSession(User user) {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        sessions.put(token, user.customerId());
+        return new Session(user.email(), user.customerId(), token);
+    }
+
+    private String newCode() {
+        int bound = (int) Math.pow(10, CODE_DIGITS);
+        return String.format("%0" + CODE_DIGITS + "d", random.nextInt(bound));
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s.trim();
+    }
+}
