@@ -87,4 +87,11 @@ object AppScreens {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Types [text] into the [index]-th editable field, as the keyboard would. */
+    fun type(activity: Activity, text: String, index: Int = 0) {
+        val fields = composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -62,7 +62,8 @@ public final class BackendStore {
     private record PendingCode(String code, Instant expiresAt, int attemptsLeft) { }
 
     public static final Duration DEFAULT_CODE_TTL = Duration.ofMinutes(10);
-    public static final int CODE_DIGITS = 6;
+    // The app's verification screen has five one-digit boxes.
+    public static final int CODE_DIGITS = 5;
     public static final int MAX_WRONG_ATTEMPTS = 5;
 
     private final Map<String, User> users = new ConcurrentHashMap<>();
