@@ -4,11 +4,17 @@ import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
+import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.LoginActivity
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +55,53 @@ class LoginTest {
         assertTrue("code sent", AppScreens.idleUntil { server.lastCodeSentTo(email) != null })
         assertTrue(AppScreens.idleUntil { "Enter the verification code" in AppScreens.texts(activity) })
         return activity
+    }
+
+    /**
+     * Types the code digit by digit. From here frames follow the looper's clock, so the spinner
+     * shown while checking cannot keep the looper busy for ever.
+     */
+    private fun enterCode(activity: Activity, code: String) {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        code.forEachIndexed { i, digit -> AppScreens.type(activity, digit.toString(), i) }
+    }
+
+    /** Like [AppScreens.idleUntil], with the looper's clock moving on. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun emailAndCodeFromTheServerSignInStoreTheUserAndOpenHome() {
+        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            val activity = askForCode(scenario)
+            enterCode(activity, server.lastCodeSentTo(email))
+            assertTrue("user stored", waitFor { storedEmail == email })
+            var home: android.content.Intent? = null
+            assertTrue(waitFor { home = AppScreens.nextStarted(activity); home != null })
+            assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun wrongCodeShowsTheErrorAndStoresNothing() {
+        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            val activity = askForCode(scenario)
+            val wrong = server.lastCodeSentTo(email).map { ((it - '0' + 1) % 10).toString() }.joinToString("")
+            enterCode(activity, wrong)
+            // The refused code leads back to the email screen, and nothing is stored.
+            assertTrue(waitFor { "Enter the verification code" !in AppScreens.texts(activity) })
+            waitFor { false }
+            assertEquals("", storedEmail)
+            assertNull(AppScreens.nextStarted(activity))
+        }
     }
 
     @Test
