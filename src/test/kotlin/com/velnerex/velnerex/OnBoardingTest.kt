@@ -65,8 +65,11 @@ class OnBoardingTest {
         val next = startFromLauncher()
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         ActivityScenario.launch<HomeActivity>(next).use { scenario ->
-            AppScreens.advance(100)
-            assertNotNull(AppScreens.current(scenario).findViewById(R.id.bottomNavigationView))
+            AppScreens.advance(500)
+            val home = AppScreens.current(scenario)
+            assertNotNull(home.findViewById(R.id.bottomNavigationView))
+            // The tab that is built so far, the guides, shows in the shell.
+            assertTrue(AppScreens.texts(home).toString(), "Guides" in AppScreens.texts(home))
         }
     }
 }
