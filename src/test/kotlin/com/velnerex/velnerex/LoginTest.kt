@@ -1,7 +1,12 @@
 package com.velnerex.velnerex
 
 import android.app.Activity
+import android.content.Intent
+import android.util.Base64
 import androidx.test.core.app.ActivityScenario
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
 import com.velnerex.velnerex.ui.HomeActivity
@@ -40,11 +45,13 @@ class LoginTest {
         server.stop()
     }
 
-    private val storedEmail: String
+    private val storedUser
         get() = runBlocking {
             val store = (AppScreens.app.generatedComponent() as SingletonComponent2).userPreferencesProtoDataStoreProvider.get()
-            (store as UserPreferencesProtoDataStore).userDataProto.first().email
+            (store as UserPreferencesProtoDataStore).userDataProto.first()
         }
+
+    private val storedEmail: String get() = storedUser.email
 
     /** Opens login, asks for a code for [email] and returns the verification screen's activity. */
     private fun askForCode(scenario: ActivityScenario<LoginActivity>): Activity {
@@ -85,6 +92,46 @@ class LoginTest {
             enterCode(activity, server.lastCodeSentTo(email))
             assertTrue("user stored", waitFor { storedEmail == email })
             var home: android.content.Intent? = null
+            assertTrue(waitFor { home = AppScreens.nextStarted(activity); home != null })
+            assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun resendAsksForANewCodeAndThatCodeSignsIn() {
+        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            val activity = askForCode(scenario)
+            // The countdown runs on the coroutine clock (real time), then "Resend" opens the form.
+            assertTrue(AppScreens.idleUntil(40_000) { AppScreens.texts(activity).none { it.startsWith("00:") } })
+            AppScreens.click(activity, "Resend")
+            assertTrue(AppScreens.idleUntil { "Resend the code" in AppScreens.texts(activity) })
+            val other = "second@example.com"
+            AppScreens.type(activity, other)
+            AppScreens.click(activity, "Email")
+            assertTrue("new code sent", AppScreens.idleUntil { server.lastCodeSentTo(other) != null })
+            assertTrue(AppScreens.idleUntil { "Enter the verification code" in AppScreens.texts(activity) })
+            enterCode(activity, server.lastCodeSentTo(other))
+            assertTrue("user stored", waitFor { storedEmail == other })
+        }
+    }
+
+    @Test
+    fun googleAccountFromTheSignInHostSignsInAndStoresTheProfile() {
+        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            AppScreens.advance(500)
+            val activity = AppScreens.current(scenario)
+            AppScreens.click(activity, "Continue with Google")
+            val request = shadowOf(activity).nextStartedActivityForResult
+            // Google's sign-in activity answers with the chosen account and its ID token.
+            val claims = """{"email":"$email","given_name":"Ada","family_name":"Lovelace"}"""
+            val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
+            val account = GoogleSignInAccount.zaa("1", idToken, email, "Ada Lovelace", "Ada", "Lovelace", null, Long.MAX_VALUE / 1000, "1", HashSet<Scope>())
+            val data = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+            assertTrue("user stored", waitFor { storedEmail == email })
+            // The name comes from the profile the server keeps, loaded after the sign-in.
+            assertEquals("Ada", storedUser.firstName)
+            var home: Intent? = null
             assertTrue(waitFor { home = AppScreens.nextStarted(activity); home != null })
             assertEquals(HomeActivity::class.java.name, home!!.component!!.className)
         }

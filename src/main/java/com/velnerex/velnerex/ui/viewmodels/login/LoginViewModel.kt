@@ -185,7 +185,7 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * Continues the login with the signed-in data, or reports a missing network connection.
+     * Loads the signed-in user's profile and saves it, or reports a missing network connection.
      */
     private fun getProfileInfo() {
         // This is checked again because the connection can drop between sign-in and saving. It is
@@ -198,7 +198,35 @@ class LoginViewModel @Inject constructor(
             viewModelScope.launch {
                 // If no sign-in has been stored, the coroutine ends here and no profile state is
                 // published.
-                saveData(signInData ?: return@launch)
+                val signIn = signInData ?: return@launch
+                // The profile from the server completes the stored user; the token and the
+                // picture come from the sign-in.
+                signInUC.getProfileInfo(signIn.customerId, signIn.token).collect { result ->
+                    result.fold(
+                        onSuccess = { info ->
+                            saveData(
+                                signIn.copy(
+                                    email = info.email ?: signIn.email,
+                                    addressLine1 = info.address.addressLine1,
+                                    addressLine2 = info.address.addressLine2 ?: "",
+                                    city = info.address.city,
+                                    postalCode = info.address.postalCode,
+                                    region = info.address.region,
+                                    userName = info.name.firstName,
+                                    lastName = info.name.lastName,
+                                    language = info.language,
+                                    phone = info.phone,
+                                    country = info.address.country,
+                                )
+                            )
+                        },
+                        onFailure = {
+                            signInStateFlow.update { signInState ->
+                                signInState.copy(isLoading = false, data = null, messageError = it.message ?: "")
+                            }
+                        },
+                    )
+                }
             }
         }
     }
