@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import com.velnerex.velnerex.databinding.LayoutPlayerScreenBinding
 import com.velnerex.velnerex.ui.util.pauseInBackground
@@ -8,7 +9,7 @@ import com.velnerex.velnerex.ui.util.setViewOutlineProvider
 import com.velnerex.velnerex.ui.util.setupPlayerListener
 
 class PlayerViewBinder(
-    private val player: ExoPlayer, private val state: State<*>
+    private val player: ExoPlayer, private val state: State<Lifecycle.Event?>
 ) : (LayoutPlayerScreenBinding) -> Unit {
     override fun invoke(binding: LayoutPlayerScreenBinding) {
         binding.playerView.apply {
@@ -16,11 +17,11 @@ class PlayerViewBinder(
             // name refers to the ExoPlayer passed in.
             player?.playWhenReady = false
             setControllerAutoShow(true)
-            setupPlayerListener(this)
+            setupPlayerListener()
             setUseController(true)
             // The controller hides after 2000 ms without interaction.
             controllerShowTimeoutMs = 2000
-            setViewOutlineProvider(this)
+            setViewOutlineProvider()
             setPlayer(this@PlayerViewBinder.player)
             setResizeMode(0)
             pauseInBackground(state, this@PlayerViewBinder.player)

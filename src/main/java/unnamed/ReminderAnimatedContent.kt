@@ -30,16 +30,16 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
 import com.velnerex.velnerex.ui.fragment.compose.theme.shapes
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_100
+import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
 import com.velnerex.velnerex.ui.fragment.compose.theme.fontBold
 import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
-import com.velnerex.velnerex.ui.fragment.guides.compose.`ComposableSingletons$ActiveScreenKt`
 
 /**
  * Reminder card drawn inside an AnimatedVisibility scope. Pressing its button writes false to
  * state.
  */
 internal class ReminderAnimatedContent(private val state: MutableState<Boolean>) :
-    @Composable AnimatedVisibilityScope.() -> Unit {
+    @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
@@ -99,8 +99,9 @@ internal class ReminderAnimatedContent(private val state: MutableState<Boolean>)
                     elevation = ButtonDefaults.elevatedButtonElevation(defaultElevation = 0.dp),
                     border = null,
                     contentPadding = androidx.compose.material3.ButtonDefaults.ContentPadding,
-                    content = `ComposableSingletons$ActiveScreenKt`.INSTANCE.`getLambda_1$app_release`()
-                )
+                ) {
+                    Text(text = stringResource(R.string.label_title_got_it), color = Magenta_C8094E, fontFamily = fontBold)
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableSet;
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
 import com.velnerex.velnerex.ui.BaseActivity_MembersInjector;
 import com.velnerex.velnerex.ui.HomeActivity;
+import com.velnerex.velnerex.ui.InstallActivity;
 import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
@@ -51,6 +52,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     {
         BaseActivity_MembersInjector.injectLanguageSharedPreferences(homeactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
         BaseActivity_MembersInjector.injectPreferences(homeactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectInstallActivity(InstallActivity installactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(installactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(installactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
     public void injectLoginActivity(LoginActivity loginactivity)

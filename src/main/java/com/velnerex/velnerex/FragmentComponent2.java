@@ -1,6 +1,8 @@
 package com.velnerex.velnerex;
 
+import com.velnerex.velnerex.ui.fragment.guides.ActiveFragment;
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment;
+import com.velnerex.velnerex.ui.fragment.guides.InstallFragment;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
@@ -22,6 +24,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
      * Each call returns a new builder that takes no parent references, so views created with a
      * fragment get no bindings from this component.
      */
+    public void injectActiveFragment(ActiveFragment activefragment)
+    {
+    }
+
     public void injectConfirmCodeFragment(ConfirmCodeFragment confirmcodefragment)
     {
     }
@@ -35,6 +41,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectGuidesFragment(GuidesFragment guidesfragment)
+    {
+    }
+
+    public void injectInstallFragment(InstallFragment installfragment)
     {
     }
 

@@ -565,6 +565,8 @@ public final class R {
         public static final int ic_onboarding_2 = 2131231288;
 
         public static final int ic_onboarding_3 = 2131231289;
+
+        public static final int ic_success = 2131231332;
     }
 
     public static final class font {
@@ -1713,6 +1715,8 @@ public final class R {
         public static final int on_boarding_title_2 = 2132018114;
 
         public static final int label_button_your_travel_guides = 2132018115;
+
+        public static final int title_passport_number_successfully_edited = 2132018240;
     }
 
     public static final class style {

@@ -1,11 +1,14 @@
 package com.velnerex.velnerex;
 
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.InstallActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OfflineActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OnBoardingActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.activity.SplashActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.guides.ActiveFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.guides.InstallFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
@@ -57,6 +60,7 @@ public final class VelnerexApp_HiltComponents {
 
   public abstract static class ActivityC implements HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
+      InstallActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
@@ -76,6 +80,8 @@ public final class VelnerexApp_HiltComponents {
 
   public abstract static class FragmentC implements ConfirmCodeFragment_GeneratedInjector,
       GuidesFragment_GeneratedInjector,
+      ActiveFragment_GeneratedInjector,
+      InstallFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,

@@ -10,7 +10,7 @@ import com.velnerex.velnerex.ui.fragment.guides.InstallFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstallActivity : BaseActivity<ActivityInstallnBinding>() {
+class InstallActivity : Hilt_InstallActivity<ActivityInstallnBinding>() {
 
     override fun getViewBinding() = ActivityInstallnBinding.inflate(layoutInflater)
 

@@ -41,13 +41,15 @@ import com.velnerex.velnerex.ui.fragment.profile.compose.components.AdviceSucces
 import com.velnerex.velnerex.ui.util.Devices
 import com.velnerex.velnerex.ui.util.getDeviceBrandName
 import com.velnerex.velnerex.ui.viewmodels.guides.GuidesViewModel
+import com.velnerex.velnerex.ui.fragment.guides.compose.InstallScreenKt.VideoView
+import unnamed.ReminderAnimatedContent
 
 @Composable
 fun ActiveScreen(
     model: GuidesViewModel = hiltViewModel(),
     onBackPressed: () -> Unit
 ) {
-    var shouldReminderBeHidden by remember { mutableStateOf(true) }
+    val shouldReminderBeHidden = remember { mutableStateOf(true) }
     // The first bullet is always the same; only the second one depends on the manufacturer.
     val textToCopyList = listOf(
         stringResource(id = R.string.label_guides_title_active_one),
@@ -106,11 +108,12 @@ fun ActiveScreen(
             Spacer(modifier = Modifier.height(36.dp))
             // The reminder is shown while the flag is true, and the same flag is passed into the
             // content.
-            AnimatedVisibility(visible = shouldReminderBeHidden) {
-                ReminderAnimatedContent(shouldBeHidden = shouldReminderBeHidden)
+            AnimatedVisibility(visible = shouldReminderBeHidden.value) {
+                ReminderAnimatedContent(shouldReminderBeHidden).invoke(this)
             }
 
             Spacer(modifier = Modifier.height(16.dp))
+            val activateOnly = stringResource(R.string.label_title_activate_only_at_your_destination)
             Text(
                 text = buildAnnotatedString {
                     // Hanging indent: the first line starts at 0 and wrapped lines start 14sp in,
@@ -124,7 +127,7 @@ fun ActiveScreen(
                         )
                     ) {
                         append("\u2022\t\t")
-                        append(stringResource(R.string.label_title_activate_only_at_your_destination))
+                        append(activateOnly)
                     }
                 },
                 modifier = Modifier.padding(start = 24.dp, end = 24.dp),

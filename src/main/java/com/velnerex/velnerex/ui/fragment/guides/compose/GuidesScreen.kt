@@ -5,7 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -15,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -29,6 +32,8 @@ import com.velnerex.velnerex.ui.util.getLanguage
 import com.velnerex.velnerex.ui.util.setupUrlInfo
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel
 import com.velnerex.velnerex.ui.viewmodels.guides.GuidesViewModel
+import unnamed.OpenInstallScreen
+import unnamed.openInstallActivityLambda
 
 /**
  * Lists the travel guide (the installation PDF for this device's brand, in the saved language)
@@ -44,6 +49,7 @@ fun GuidesContent(
 ) {
     val language by languageViewModel.language.collectAsState(initial = "")
     val adviceState by guidesViewModel.adviceState.collectAsState()
+    val context = LocalContext.current
     val url = setupUrlInfo(stringResource(R.string.base_url_files), getLanguage(language))
 
     Column(
@@ -68,6 +74,21 @@ fun GuidesContent(
             fontFamily = fontRegular
         )
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
+            // The install and activation guides open in InstallActivity.
+            GuideCardComponent(
+                titleResId = R.string.label_guides_title_one,
+                subtitleResId = R.string.label_guides_subtitle_one,
+                imageResId = R.drawable.ic_install,
+                actionOnClick = OpenInstallScreen(context)
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            GuideCardComponent(
+                titleResId = R.string.label_guides_title_two,
+                subtitleResId = R.string.label_guides_subtitle_two,
+                imageResId = R.drawable.ic_active,
+                actionOnClick = openInstallActivityLambda(context)
+            )
+            Spacer(modifier = Modifier.height(16.dp))
             GuideCardComponent(
                 titleResId = R.string.label_guides_title_download,
                 subtitleResId = R.string.label_guides_subtitle_download,

@@ -268,7 +268,7 @@ object InstallScreenKt {
             textModifier,
             text = text,
             color = textColor,
-            style = TextStyle(fontSize = 16.sp, fontFamily = fontStyle),
+            textStyle = TextStyle(fontSize = 16.sp, fontFamily = fontStyle),
         )
     }
 
@@ -371,7 +371,7 @@ object InstallScreenKt {
                     title = stringResource(R.string.label_guides_install_your_esim),
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onBackClick = onBackPressed,
+                    onBackPressed = onBackPressed,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Row(
@@ -400,7 +400,7 @@ object InstallScreenKt {
                 // from the resource id held in title.
                 AnimatedContent(
                     targetState = title,
-                    transitionSpec = NoneTransitionLambda,
+                    transitionSpec = { NoneTransitionLambda(this) },
                     label = "",
                     content = { count: Int ->
                         Text(
@@ -410,9 +410,9 @@ object InstallScreenKt {
                     },
                 )
                 Spacer(modifier = Modifier.height(28.dp))
-                AnimatedVisibility(visible = visible.value,
-                    content = InstallContentVisibilityContent(visible),
-                )
+                AnimatedVisibility(visible = visible.value) {
+                    InstallContentVisibilityContent(visible)
+                }
 
                 // The extra gap exists only while the visible block is shown. Hiding the block
                 // also removes these 28dp.

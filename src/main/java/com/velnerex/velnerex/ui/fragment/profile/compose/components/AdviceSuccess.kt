@@ -21,9 +21,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
+import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.Success_100
+import com.velnerex.velnerex.ui.fragment.compose.theme.Success_400
+import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
 import com.velnerex.velnerex.ui.fragment.compose.theme.shapes
 
 /**
@@ -66,14 +70,15 @@ fun AdviceSuccessComponent(
                     Icon(
                         painter = painterResource(R.drawable.ic_success),
                         contentDescription = "Success",
-                        tint = VelneRexTheme.colors.green300
+                        tint = Success_400
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = stringResource(messageStringRes),
-                    style = VelneRexTheme.typography.body200,
-                    color = VelneRexTheme.colors.black100
+                    fontSize = 14.sp,
+                    fontFamily = fontRegular,
+                    color = Neutral_600
                 )
             }
         }
