@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import java.io.File
+import java.io.InputStream
 
 const val GOOGLE_PIXEL_NAME = "google_pixel"
 const val SAMSUNG_NAME = "samsung_galaxy"
@@ -31,6 +33,18 @@ fun downloadPdf(url: String): DownloadManager.Request {
     }
 
     return request
+}
+
+/**
+ * Saves a downloaded guide where downloadPdf puts it, Documents/how_to_install_esim_on_{brand}.pdf,
+ * and closes the stream.
+ */
+fun savePdf(input: InputStream): File {
+    val documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+    val file = File(documents, "how_to_install_esim_on_${getDeviceBrandName()}.pdf")
+    documents.mkdirs()
+    input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
+    return file
 }
 
 fun getDeviceBrandName(): String {

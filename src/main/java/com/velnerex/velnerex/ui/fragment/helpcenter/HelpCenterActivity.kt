@@ -9,17 +9,23 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import com.velnerex.velnerex.R
 import com.velnerex.velnerex.databinding.ActivityHelpCenterBinding
 import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.util.ErrorMessage
+import com.velnerex.velnerex.ui.util.WarningMessage
 import com.velnerex.velnerex.ui.util.hideNotification
 import com.velnerex.velnerex.ui.util.openWhatsApp
+import com.velnerex.velnerex.ui.util.savePdf
 import com.velnerex.velnerex.ui.util.setCustomContent
+import com.velnerex.velnerex.ui.viewmodels.login.FileStates
 import com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() {
@@ -61,6 +67,29 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() 
     }
 
     /**
+     * The downloaded guide is saved to Documents and the screen says so; a failed download shows
+     * the error message.
+     */
+    private fun observePdf() {
+        lifecycleScope.launch {
+            viewModel.pdfFileState.collect { state ->
+                when (state) {
+                    is FileStates.Success -> {
+                        val saved = withContext(Dispatchers.IO) { runCatching { savePdf(state.file) } }
+                        if (saved.isSuccess) {
+                            WarningMessage().showSnackBar(binding.root, layoutInflater, R.string.label_guides_advice_download_pdf)
+                        } else {
+                            ErrorMessage().showSnackBar(binding.root, layoutInflater)
+                        }
+                    }
+                    is FileStates.Error -> ErrorMessage().showSnackBar(binding.root, layoutInflater)
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
      * A missing extras bundle or a missing key both count as false.
      */
     private fun isFromHome(): Boolean = intent.extras?.getBoolean(IS_FROM_HOME) == true
@@ -71,6 +100,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        observePdf()
 
         binding.composeHelpCenter.setCustomContent {
             HelpCenterScreen(

@@ -12,6 +12,7 @@
  *   POST   /user/updateProfileInfo/{customerId}       header token, {"name":{"firstName","lastName"}}
  *                                                                             -> 200 ResponseUserInformation
  *   DELETE [prefix]/api/user/deleteUserById/{id}?lang= header token           -> 200 {"status":"true","message"}
+ *   GET    [prefix]/files/{name}   a guide file the server holds (base_url_files)  -> 200 application/pdf / 404
  *   GET    /dev/outbox?email=...   the stand-in's mailbox (not part of the real API): the last code
  *                                  "sent" to that email                       -> 200 {"email","code"} / 404
  * The two paths the app declares without a leading slash are also accepted under any base-URL
@@ -62,6 +63,8 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final BackendStore store;
+    /** The guide files this server holds, by file name: the ones shipped in resources/files/. */
+    private final Map<String, byte[]> files;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
@@ -71,7 +74,13 @@ public final class BackendServer {
     }
 
     public BackendServer(BackendStore store) {
+        this(store, shippedGuides());
+    }
+
+    /** A server holding only {@code files} (file name -> content) as its guide files. */
+    public BackendServer(BackendStore store, Map<String, byte[]> files) {
         this.store = store;
+        this.files = files;
         route("POST", "/user/signUp", this::signUp);
         route("POST", "/user/signIn", this::signIn);
         route("POST", "(?:/.*)?/user/signInWithGoogle", this::signInWithGoogle);
@@ -79,6 +88,23 @@ public final class BackendServer {
         route("POST", "/user/updateProfileInfo/([^/]+)", this::updateProfileInfo);
         route("DELETE", "(?:/.*)?/api/user/deleteUserById/([^/]+)", this::deleteUser);
         route("GET", "/dev/outbox", this::outbox);
+        route("GET", "(?:/.*)?/files/([^/]+)", this::file);
+    }
+
+    /** The installation guides shipped with the stand-in (src/main/resources/files/). */
+    private static final List<String> GUIDES = List.of(
+            "how_to_install_esim_on_google_pixel_en.pdf", "how_to_install_esim_on_samsung_galaxy_en.pdf");
+
+    static Map<String, byte[]> shippedGuides() {
+        Map<String, byte[]> guides = new LinkedHashMap<>();
+        for (String name : GUIDES) {
+            try (InputStream in = BackendServer.class.getResourceAsStream("/files/" + name)) {
+                guides.put(name, in.readAllBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException("guide " + name + " unreadable", e);
+            }
+        }
+        return guides;
     }
 
     /** Starts listening on 127.0.0.1:{@code port}; 0 picks any free port (see {@link #port()}). */
@@ -198,6 +224,14 @@ public final class BackendServer {
         return status("Account " + deleted.customerId() + " deleted");
     }
 
+    private Object file(HttpExchange ex, Matcher m) {
+        byte[] content = files.get(m.group(1));
+        if (content == null) {
+            throw new BackendStore.ApiException(404, "No such file: " + m.group(1));
+        }
+        return content;
+    }
+
     private Object outbox(HttpExchange ex, Matcher m) {
         String email = query(ex, "email");
         if (email == null || email.isBlank()) {
@@ -297,8 +331,10 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange ex, int status, Object body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] body is a file (the only ones served are PDF guides); the rest is JSON.
+        boolean file = body instanceof byte[];
+        byte[] bytes = file ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? "application/pdf" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
