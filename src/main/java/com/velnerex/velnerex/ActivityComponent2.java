@@ -12,6 +12,7 @@ import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
+import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -83,6 +84,13 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      * here.
      */
     public void injectSplashActivity(SplashActivity splashactivity)
+    {
+    }
+
+    /**
+     * No members are injected; this activity gets neither preference value from here.
+     */
+    public void injectUnSupportedDeviceActivity(UnSupportedDeviceActivity unsupporteddeviceactivity)
     {
     }
 

@@ -14,6 +14,8 @@ import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInje
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnsupportedDeviceFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -65,6 +67,7 @@ public final class VelnerexApp_HiltComponents {
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      UnSupportedDeviceActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -85,6 +88,7 @@ public final class VelnerexApp_HiltComponents {
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
+      UnsupportedDeviceFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import unnamed.UnsupportedDeviceContent
+import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.util.setCustomContent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,7 +25,10 @@ class UnsupportedDeviceFragment : Hilt_UnsupportedDeviceFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setCustomContent {
-            UnsupportedDeviceContent()
+            // The screen's one action leaves it: this device cannot install an eSIM.
+            VelneRexTheme(false) {
+                UnsupportedDeviceScreen { activity?.finish() }
+            }
         }
     }
 }
