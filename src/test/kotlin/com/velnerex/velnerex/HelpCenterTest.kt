@@ -77,7 +77,7 @@ class HelpCenterTest {
     }
 
     @Test
-    fun helpCentreListsItsQuestionsAndWatchVideosOpensTheGuidesTab() {
+    fun helpCentreListsItsQuestionsContactsWhatsAppAndWatchVideosOpensTheGuidesTab() {
         ActivityScenario.launch<HelpCenterActivity>(HelpCenterActivity.newIntent(AppScreens.app, true)).use { scenario ->
             AppScreens.advance(500)
             val activity = AppScreens.current(scenario)
@@ -86,6 +86,11 @@ class HelpCenterTest {
             for (question in listOf(R.string.problems_displaying_the_eSIM, R.string.problems_with_my_QR_code, R.string.can_use_esim_dual_sim)) {
                 assertTrue(texts.toString(), app.getString(question) in texts)
             }
+            // The contact link opens WhatsApp's chat address.
+            AppScreens.click(activity, "WhatsApp")
+            val chat = AppScreens.nextStarted(activity)!!
+            assertEquals(android.content.Intent.ACTION_VIEW, chat.action)
+            assertTrue(chat.dataString!!, chat.dataString!!.startsWith("https://wa.me/"))
             AppScreens.click(activity, "Watch the videos")
             val home = AppScreens.nextStarted(activity)!!
             assertEquals(HomeActivity::class.java.name, home.component!!.className)
