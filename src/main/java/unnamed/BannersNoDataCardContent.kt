@@ -78,7 +78,7 @@ fun ColumnScope.BannersNoDataCardContent(onClick: () -> Unit) {
                 ),
                 elevation = ButtonDefaults.elevatedButtonElevation(0.dp),
                 content = {
-                    ButtonContent()
+                    Text(stringResource(R.string.banner_add_data))
                 }
             )
         }

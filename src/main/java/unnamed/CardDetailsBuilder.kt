@@ -14,9 +14,9 @@ final class CardDetailsBuilder(private val forDetails: CardInformation, private 
         // consumedData is null.
         val information = DetailCardInformation(
             iccid = forDetails.iccid,
-            type = ECardType.ACTIVE,
+            status = ECardType.ACTIVE,
             orderName = forDetails.orderName,
-            consumeData = ConsumeData(
+            consumedData = ConsumeData(
                 forDetails.consumedData?.isUnlimited,
                 forDetails.consumedData?.remainingDays ?: 0,
                 forDetails.consumedData?.totalDays ?: 0,

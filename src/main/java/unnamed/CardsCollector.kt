@@ -5,6 +5,7 @@ import com.velnerex.velnerex.data.repository.home.HomeRepositoryImpl
 import com.velnerex.velnerex.domain.models.SignIn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import com.velnerex.velnerex.domain.models.home.CardInformation
 
 class CardsCollector(private val repository: HomeRepositoryImpl, private val signIn: SignIn) {
   suspend operator fun invoke(collector: FlowCollector<Result<List<CardInformation>>>) {

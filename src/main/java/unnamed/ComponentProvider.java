@@ -59,6 +59,17 @@ import com.velnerex.velnerex.data.di.LoginModule_LoginRepositoryProviderFactory;
 import com.velnerex.velnerex.data.di.LoginModule_ProvideApiClientFactory;
 import com.velnerex.velnerex.domain.repository.LoginRepository;
 import com.velnerex.velnerex.data.network.login.LoginApi;
+import com.velnerex.velnerex.data.repository.home.HomeRepository;
+import com.velnerex.velnerex.domain.home.CardDetailUC;
+import com.velnerex.velnerex.domain.home.GetAllESimByUserUC;
+import com.velnerex.velnerex.domain.home.GetDataLoginUC;
+import com.velnerex.velnerex.domain.profile.ClearPreferencesUC;
+import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel;
+import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel_Factory;
+import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel;
+import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel_Factory;
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel;
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_Factory;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
@@ -100,6 +111,13 @@ public final class ComponentProvider<T> implements Provider<T> {
     // objects unless the factory itself hands back a shared one. Any reuse of one instance across
     // callers has to come from whatever wraps this provider.
     switch (providerId) {
+      case 12: // com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel 
+        // CardDetailUC is built inline, not through a provider, so each view model gets its own
+        // use case around whatever homeRepositoryProvider returns.
+        CardDetailViewModel cardDetailViewModel = CardDetailViewModel_Factory.newInstance(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new CardDetailUC((HomeRepository) viewModelComponent.singletonComponent.homeRepositoryProvider.get()));
+        BaseViewModel_MembersInjector.injectNetworkUtils(cardDetailViewModel, viewModelComponent.createNetworkUtils());
+        return (T) cardDetailViewModel;
+
       case 17: // com.velnerex.velnerex.domain.profile.ProfileRepository 
         return (T) ProfileModule_ProfileRepositoryProviderFactory.profileRepositoryProvider((ProfileApi) viewModelComponent.providesProfileApiProvider.get(), (UserPreferencesProtoDataStore) singletonComponent.userPreferencesProtoDataStoreProvider.get(), (LanguagePreferences) singletonComponent.languagePreferencesProvider.get());
 
@@ -146,6 +164,13 @@ public final class ComponentProvider<T> implements Provider<T> {
         // same client object from this line.
         return (T) FileModule_FilesRepositoryProviderFactory.filesRepositoryProvider(FileModule_ProvideApiClientFactory.provideApiClient((Retrofit) viewModelComponent.singletonComponent.filesRetrofitProvider.get()));
 
+
+      case 37: // com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel 
+        // HomeViewModel shares ProfileUC with cases 39 and 56 only if profileUCProvider reuses one
+        // instance. The eSIM and login-data use cases are built inline for each view model.
+        HomeViewModel homeViewModel = HomeViewModel_Factory.newInstance(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new GetAllESimByUserUC((HomeRepository) viewModelComponent.singletonComponent.homeRepositoryProvider.get()), new GetDataLoginUC((UserPreferencesRepository) viewModelComponent.singletonComponent.userPreferencesRepositoryProvider.get()), (ProfileUC) viewModelComponent.profileUCProvider.get());
+        BaseViewModel_MembersInjector.injectNetworkUtils(homeViewModel, viewModelComponent.createNetworkUtils());
+        return (T) homeViewModel;
 
       case 38: // com.velnerex.velnerex.domain.profile.ProfileUC 
         return (T) ProfileModule_ProfileUCProviderFactory.profileUCProvider((ProfileRepository) viewModelComponent.profileRepositoryProvider.get(), (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get());
@@ -202,6 +227,11 @@ public final class ComponentProvider<T> implements Provider<T> {
         OrderInfoViewModel orderInfoViewModel = OrderInfoViewModel_Factory.newInstance();
         BaseViewModel_MembersInjector.injectNetworkUtils(orderInfoViewModel, viewModelComponent.createNetworkUtils());
         return (T) orderInfoViewModel;
+
+      case 56: // com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel 
+        ProfileViewModel profileViewModel = ProfileViewModel_Factory.newInstance((ProfileUC) viewModelComponent.profileUCProvider.get(), (LanguageUC) singletonComponent.languageUCProvider.get(), (ClearPreferencesUC) viewModelComponent.clearPreferencesUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(profileViewModel, viewModelComponent.createNetworkUtils());
+        return (T) profileViewModel;
 
       case 57: // com.velnerex.velnerex.ui.viewmodels.RateAppViewModel 
         return (T) new RateAppViewModel((RateAppUC) viewModelComponent.rateAppUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.datastore.preferences.preferencesDataStoreFile
-import androidx.navigation.compose.createNavController
-import coil.util.safeCacheDir
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.util.openWebLink
 import java.io.File
@@ -20,7 +21,10 @@ class ContextActionLambda(val context: Context, val kind: Int) : () -> Any? {
      * The result type depends on kind: a nav controller, a File or Unit.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> createNavController(context)
+        0 -> NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
+        }
         // Kind 6 falls to the else branch of createFile and gets the user preferences file.
         1, 2, 3, 4, 5, 6 -> createFile()
         else -> {
@@ -91,7 +95,7 @@ class ContextActionLambda(val context: Context, val kind: Int) : () -> Any? {
      * Any kind other than 1 to 5 gets the user preferences file.
      */
     fun createFile(): File = when (kind) {
-        1 -> context.safeCacheDir
+        1 -> context.cacheDir.apply { mkdirs() }
         2 -> context.preferencesDataStoreFile("currency_preferences")
         3 -> context.preferencesDataStoreFile("language_preferences")
         4 -> context.preferencesDataStoreFile("on_boarding_preferences")

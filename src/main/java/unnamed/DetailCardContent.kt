@@ -28,7 +28,7 @@ class DetailCardContent(
                         fragment.detailCardViewModel,
                         DetailCardCallback(fragment, 0),
                         DetailCardStaticCallback.INSTANCE,
-                        CardDetailCallback(fragment),
+                        OpenAboutScreenLambda(fragment),
                         fragment.detailCardInformation,
                     )
                 } else {

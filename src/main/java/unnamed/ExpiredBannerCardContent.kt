@@ -31,7 +31,7 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.shapes
 
 @Composable
-private fun ColumnScope.ExpiredBannerCardContent(
+fun ColumnScope.ExpiredBannerCardContent(
     onClick: () -> Unit
 ) {
     // Box stacks its children in order: the two ellipses are drawn first and the centred column

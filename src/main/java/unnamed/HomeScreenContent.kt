@@ -21,21 +21,23 @@ import androidx.core.net.toUri
 
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.domain.models.SignIn
+import com.velnerex.velnerex.domain.models.home.CardInformation
+import com.velnerex.velnerex.domain.models.home.DetailCardInformation
 import com.velnerex.velnerex.ui.fragment.home.banners.BannersScreen
 import com.velnerex.velnerex.ui.fragment.home.esims.compose.CardsContentComponent
 import com.velnerex.velnerex.ui.fragment.home.esims.compose.HeaderHomeComponent
 import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel
 
 @Composable
-private fun HomeScreenContent(
+fun HomeScreenContent(
     signIn: SignIn?,
-    onAvatarClick: () -> Unit,
-    onSettingsClick: () -> Unit,
+    onActionHelp: () -> Unit,
+    onProfileClick: () -> Unit,
     homeViewModel: HomeViewModel,
-    cards: List<Card>?,
-    onCardClick: (Esim) -> Unit,
-    onSeeAllClick: (String) -> Unit,
-    onBookClick: () -> Unit,
+    cards: List<CardInformation>?,
+    activeCardAction: (DetailCardInformation) -> Unit,
+    pendingCardAction: (DetailCardInformation) -> Unit,
+    actionOpenLogin: () -> Unit,
     context: Context,
 ) {
     // Box draws its children in order, so the header image sits behind the column that follows,
@@ -54,30 +56,30 @@ private fun HomeScreenContent(
             // With no sign-in, empty strings are passed so the header still renders.
             HeaderHomeComponent(
                 modifier = Modifier.padding(start = 16.dp),
-                username = signIn?.userName ?: "",
-                languageSelected = signIn?.picture ?: "",
-                onAvatarClick = onAvatarClick,
-                onSettingsClick = onSettingsClick
+                userName = signIn?.userName ?: "",
+                photoUrl = signIn?.picture ?: "",
+                onActionHelp = onActionHelp,
+                onAvatarClick = onProfileClick
             )
             Spacer(modifier = Modifier.height(5.dp))
             BannersScreen(
-                viewModel = homeViewModel,
+                model = homeViewModel,
                 modifier = Modifier.padding(bottom = 16.dp)
             )
             Spacer(modifier = Modifier.height(5.dp))
-            // A null card list is shown as empty; a banner click hands its link to whichever app
-            // handles a view intent.
+            // A null card list is shown as empty; buying a new eSIM hands the shop's link to
+            // whichever app handles a view intent.
             CardsContentComponent(
                 cards = cards ?: emptyList(),
-                username = signIn?.userName ?: "",
-                onClickCard = onCardClick,
-                onSeeAllClick = onSeeAllClick,
-                onBannerClick = {
+                userName = signIn?.userName ?: "",
+                activeCardAction = activeCardAction,
+                pendingCardAction = pendingCardAction,
+                actionBuyESim = {
                     val intent: Intent =
                         Intent(Intent.ACTION_VIEW, "https://app.example/travel/".toUri())
                     context.startActivity(intent)
                 },
-                onBookClick = onBookClick
+                actionOpenLogin = actionOpenLogin
             )
         }
     }

@@ -20,7 +20,6 @@ import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.Shapes
-import com.velnerex.velnerex.ui.fragment.home.esims.compose.`ComposableSingletons$LoginManageControlKt`
 
 /**
  * Login prompt drawn inside an existing Column: an image, a message, and a button that calls
@@ -48,8 +47,7 @@ class LoginCardContent(val onClick: () -> Unit) {
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(12.dp))
-        // The button label comes from a shared lambda held in
-        // ComposableSingletons$LoginManageControlKt.
+        // The button label comes from a shared lambda held in SlotLambda3.
         Button(
             onClick = onClick,
             modifier = Modifier
@@ -59,7 +57,7 @@ class LoginCardContent(val onClick: () -> Unit) {
             colors = ButtonDefaults.buttonColors(
                 containerColor = Magenta_C8094E,
             ),
-            content = `ComposableSingletons$LoginManageControlKt`.`lambda-1`
+            content = SlotLambda3.buttonInstance
         )
         // This trailing gap keeps the button clear of whatever the Column places next.
         Spacer(modifier = Modifier.height(16.dp))

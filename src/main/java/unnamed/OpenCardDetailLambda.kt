@@ -12,6 +12,9 @@ class OpenCardDetailLambda(private val fragment: HomeFragment) :
         // requireContext throws when the fragment is not attached, so call this only while it is
         // attached.
         val context: Context = fragment.requireContext()
-        fragment.startActivity(DetailCardActivity.newIntent(context, cardInfo, true))
+        // The detail asks for the card's codes with the signed-in user's session.
+        val user = fragment.viewModel.userState.value.data
+        val withSession = cardInfo.copy(token = user?.token.orEmpty(), costumerId = user?.customerId.orEmpty())
+        fragment.startActivity(DetailCardActivity.newIntent(context, withSession, true))
     }
 }

@@ -10,8 +10,8 @@ internal class OpenHelpCenterLambda(
         // requireContext throws if the fragment is no longer attached when this runs.
         it.startActivity(
             HelpCenterActivity.newIntent(
-                context = it.requireContext(),
-                isForRemote = true
+                from = it.requireContext(),
+                isFromHome = true
             )
         )
     }

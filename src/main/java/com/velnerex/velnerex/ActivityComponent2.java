@@ -5,13 +5,18 @@ import android.content.SharedPreferences;
 import com.google.common.collect.ImmutableSet;
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
 import com.velnerex.velnerex.ui.BaseActivity_MembersInjector;
+import com.velnerex.velnerex.ui.AboutInformationActivity;
 import com.velnerex.velnerex.ui.HomeActivity;
 import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.RateAppViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -40,6 +45,16 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     public final ActivityRetainedComponent2 activityRetainedComponent;
     public final ActivityComponent2 activityComponent = this;
     public final SingletonComponent2 singletonComponent;
+
+    public void injectAboutInformationActivity(AboutInformationActivity aboutinformationactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(aboutinformationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(aboutinformationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectDetailCardActivity(DetailCardActivity detailcardactivity)
+    {
+    }
 
     public void injectHelpCenterActivity(HelpCenterActivity helpcenteractivity)
     {
@@ -106,11 +121,11 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
 
     /**
      * Lists every ViewModel the default factory may create through the ViewModel component; a new
-     * ViewModel has to add its key here. It holds 23 entries, and ImmutableSet drops duplicates.
+     * ViewModel has to add its key here. It holds 23 entries when every screen is built, and ImmutableSet drops duplicates.
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.velnerex.velnerex;
 
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment;
+import com.velnerex.velnerex.ui.fragment.home.HomeFragment;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragment;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
@@ -22,6 +25,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
      * Each call returns a new builder that takes no parent references, so views created with a
      * fragment get no bindings from this component.
      */
+    public void injectAboutInformationFragment(AboutInformationFragment aboutinformationfragment)
+    {
+    }
+
     public void injectConfirmCodeFragment(ConfirmCodeFragment confirmcodefragment)
     {
     }
@@ -34,7 +41,15 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     {
     }
 
+    public void injectDetailCardFragment(DetailCardFragment detailcardfragment)
+    {
+    }
+
     public void injectGuidesFragment(GuidesFragment guidesfragment)
+    {
+    }
+
+    public void injectHomeFragment(HomeFragment homefragment)
     {
     }
 

@@ -565,6 +565,20 @@ public final class R {
         public static final int ic_onboarding_2 = 2131231288;
 
         public static final int ic_onboarding_3 = 2131231289;
+
+        public static final int airplane_background = 2131231290;
+
+        public static final int arrow_right = 2131231291;
+
+        public static final int esim = 2131231292;
+
+        public static final int globe_airplane = 2131231293;
+
+        public static final int help_icon_blue = 2131231294;
+
+        public static final int ic_arrow_right = 2131231295;
+
+        public static final int ic_esim_icon = 2131231296;
     }
 
     public static final class font {
@@ -575,6 +589,8 @@ public final class R {
         public static final int modern_era_medium = 2131296258;
 
         public static final int modern_era_regular = 2131296259;
+
+        public static final int helvetica_bold_font = 2131296260;
     }
 
     public static final class id {
@@ -1713,6 +1729,50 @@ public final class R {
         public static final int on_boarding_title_2 = 2132018114;
 
         public static final int label_button_your_travel_guides = 2132018115;
+
+        public static final int activation_code_title_info_control = 2132018116;
+
+        public static final int active_banner = 2132018117;
+
+        public static final int button_active = 2132018118;
+
+        public static final int compatibledevice_banner = 2132018119;
+
+        public static final int explore_text = 2132018120;
+
+        public static final int home_buy_new_ESim = 2132018121;
+
+        public static final int home_title_help = 2132018122;
+
+        public static final int howto_activestate = 2132018123;
+
+        public static final int iccid_title_info_control = 2132018124;
+
+        public static final int install_now = 2132018125;
+
+        public static final int label_cycle_reset_date = 2132018126;
+
+        public static final int label_installation_instruction = 2132018127;
+
+        public static final int label_last_location_data = 2132018128;
+
+        public static final int learn_about_esim_banner = 2132018129;
+
+        public static final int learn_text = 2132018130;
+
+        public static final int not_started_yet = 2132018131;
+
+        public static final int or_you_can = 2132018132;
+
+        public static final int ready_to_use_case_banner = 2132018133;
+
+        public static final int ready_to_use_case_compatibledevice_banner = 2132018134;
+
+        public static final int tap_install = 2132018135;
+
+        public static final int update = 2132018136;
+
+        public static final int when_you_are_ready = 2132018137;
     }
 
     public static final class style {

@@ -1,5 +1,6 @@
 package com.velnerex.velnerex;
 
+import com.velnerex.velnerex.ui.AboutInformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OfflineActivity_GeneratedInjector;
@@ -7,6 +8,10 @@ import com.velnerex.velnerex.ui.OnBoardingActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.activity.SplashActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.HomeFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
@@ -55,7 +60,9 @@ public final class VelnerexApp_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class ActivityC implements HelpCenterActivity_GeneratedInjector,
+  public abstract static class ActivityC implements AboutInformationActivity_GeneratedInjector,
+      DetailCardActivity_GeneratedInjector,
+      HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       OfflineActivity_GeneratedInjector,
@@ -74,7 +81,10 @@ public final class VelnerexApp_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class FragmentC implements ConfirmCodeFragment_GeneratedInjector,
+  public abstract static class FragmentC implements AboutInformationFragment_GeneratedInjector,
+      ConfirmCodeFragment_GeneratedInjector,
+      DetailCardFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       GuidesFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,

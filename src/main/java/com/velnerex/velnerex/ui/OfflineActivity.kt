@@ -142,9 +142,11 @@ class OfflineActivity : Hilt_OfflineActivity<ActivityOfflineBinding>() {
                     isLoading = {
                         isLoadingReconnect = it
                     },
-                    result = {
+                    result = { networkIsBack ->
                         isLoadingReconnect = false
                         shouldStartReconnectAction = false
+                        // Back online, the screen closes and the one it covered shows again.
+                        if (networkIsBack) finish()
                     }
                 )
             }

@@ -2,6 +2,7 @@ package com.velnerex.velnerex.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,14 @@ class NavigationViewModel @Inject constructor() : ViewModel(){
         viewModelScope.launch {
             navigateToProfileMutable.emit(true)
         }
+    }
+
+    /** The home tab's Compose navigation, handed over by HomeFragment. */
+    var navController: NavHostController? = null
+        private set
+
+    fun setNavController(navController: NavHostController) {
+        this.navController = navController
     }
 
     private val shakeDetectedMutable = MutableSharedFlow<Unit>()

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import com.velnerex.velnerex.ui.fragment.compose.theme.shapes
+import unnamed.CardContent
 
 /**
  * The shape comes from the theme's small shape. Only the container color overrides CardDefaults.
@@ -27,6 +28,6 @@ fun CardState(
         ),
     ) {
         // textColor is applied only by CardContent, not by the Card itself.
-        CardContent(titleRes, textColor)
+        CardContent(titleRes, textColor).invoke(this)
     }
 }

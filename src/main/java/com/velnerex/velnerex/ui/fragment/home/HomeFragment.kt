@@ -9,7 +9,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.velnerex.velnerex.ui.LoginActivity
+import com.velnerex.velnerex.ui.fragment.home.esims.HomeScreen
+import unnamed.OpenCardDetailLambda
+import unnamed.OpenHelpCenterLambda
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel
@@ -24,7 +32,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Scoped to the activity, so other fragments of that activity share this navigation state.
      */
     private val navigationViewModel: NavigationViewModel by activityViewModels()
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
 
     override fun onCreateView(
@@ -44,8 +52,28 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
+    /**
+     * The tab's Compose host: its one destination is the eSIMs screen. A card opens its detail,
+     * the header's help opens the help centre and the signed-out card opens login.
+     */
+    @Composable
+    private fun NavHostApp(navController: NavHostController) {
+        NavHost(navController = navController, startDestination = TAG) {
+            composable(TAG) {
+                HomeScreen(
+                    homeViewModel = viewModel,
+                    onActionHelp = OpenHelpCenterLambda(this@HomeFragment),
+                    activeCardAction = OpenCardDetailLambda(this@HomeFragment),
+                    pendingCardAction = OpenCardDetailLambda(this@HomeFragment),
+                    actionOpenLogin = { startActivity(LoginActivity.newIntent(requireContext(), false)) },
+                    onProfileClick = { navigationViewModel.navigateToProfile() }
+                )
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         // These loads repeat whenever the view is recreated, not only on first creation.
         profileViewModel.getLocalUserInfo()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -27,7 +28,8 @@ class CardDetailViewModel @Inject constructor (
     fun fetchCardDetailInformation(token: String, customerId: String, iccid: String) {
         viewModelScope.launch(dispatcher) {
             // Each call replaces the whole state; if calls overlap, the last to finish wins.
-            _installationCodeState.value = getCardDetailUC.invoke(token, customerId, iccid)
+            getCardDetailUC.getActivationInformation(token, customerId, iccid).first()
+                .onSuccess { _installationCodeState.value = it }
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -38,7 +39,7 @@ class HomeViewModel @Inject constructor(
             // clears loading and any old error.
             _cardsState.value = CardsState(isLoading = true)
             _cardsState.value = try {
-                CardsState(data = getAllESimByUserUC.invoke(data))
+                CardsState(data = getAllESimByUserUC.invoke(data).first().getOrThrow())
             } catch (e: Exception) {
                 // A null exception message gives an empty error, which makes the state equal to
                 // the default CardsState().
@@ -52,7 +53,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             _cardsState.value = CardsState(isLoading = true)
             _cardsState.value = try {
-                CardsState(data = getAllESimByUserUC.invoke(data))
+                CardsState(data = getAllESimByUserUC.invokeProvider(data).first().getOrThrow())
             } catch (e: Exception) {
                 CardsState(messageError = e.message.orEmpty())
             }
@@ -68,7 +69,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             _userState.value = UserState(isLoading = true)
             try {
-                val response = getDataLoginUC.invoke()
+                val response = getDataLoginUC.invoke().first().getOrThrow()
                 _userState.value = UserState(data = response)
                 if (response != null) {
                     // The network was already checked above, so the variant without the check is

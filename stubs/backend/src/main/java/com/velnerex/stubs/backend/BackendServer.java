@@ -12,6 +12,9 @@
  *   POST   /user/updateProfileInfo/{customerId}       header token, {"name":{"firstName","lastName"}}
  *                                                                             -> 200 ResponseUserInformation
  *   DELETE [prefix]/api/user/deleteUserById/{id}?lang= header token           -> 200 {"status":"true","message"}
+ *   GET    /user/{userId}/getCards                     header token           -> 200 [ResponseCard]
+ *   GET    /user/{userId}/getCardsProvider             header token           -> 200 [ResponseCard]
+ *   GET    /user/{userId}/manualActivation/{iccid}     header token           -> 200 {"SMDP","activationCode"}
  *   GET    /dev/outbox?email=...   the stand-in's mailbox (not part of the real API): the last code
  *                                  "sent" to that email                       -> 200 {"email","code"} / 404
  * The two paths the app declares without a leading slash are also accepted under any base-URL
@@ -78,6 +81,9 @@ public final class BackendServer {
         route("GET", "/user/getProfileInfo/([^/]+)", this::getProfileInfo);
         route("POST", "/user/updateProfileInfo/([^/]+)", this::updateProfileInfo);
         route("DELETE", "(?:/.*)?/api/user/deleteUserById/([^/]+)", this::deleteUser);
+        route("GET", "/user/([^/]+)/getCards", this::getCards);
+        route("GET", "/user/([^/]+)/getCardsProvider", this::getCards);
+        route("GET", "/user/([^/]+)/manualActivation/([^/]+)", this::manualActivation);
         route("GET", "/dev/outbox", this::outbox);
     }
 
@@ -198,6 +204,18 @@ public final class BackendServer {
         return status("Account " + deleted.customerId() + " deleted");
     }
 
+    private Object getCards(HttpExchange ex, Matcher m) {
+        return store.cards(token(ex), m.group(1)).stream().map(BackendServer::responseCard).toList();
+    }
+
+    private Object manualActivation(HttpExchange ex, Matcher m) {
+        BackendStore.Card card = store.card(token(ex), m.group(1), m.group(2));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("SMDP", card.smdpAddress());
+        out.put("activationCode", card.activationCode());
+        return out;
+    }
+
     private Object outbox(HttpExchange ex, Matcher m) {
         String email = query(ex, "email");
         if (email == null || email.isBlank()) {
@@ -261,6 +279,46 @@ public final class BackendServer {
         out.put("name", name);
         out.put("emails", List.of(email));
         out.put("phone", u.phone());
+        return out;
+    }
+
+    /** ResponseCard; a card is activable until it is ACTIVE or FINISHED. */
+    private static Map<String, Object> responseCard(BackendStore.Card c) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", c.iccid());
+        out.put("esim", 1);
+        boolean started = c.status().equals("ACTIVE") || c.status().equals("FINISHED");
+        out.put("activable", started ? 0 : 1);
+        out.put("activation_date", c.usage() == null ? null : c.usage().activationDate());
+        out.put("deactivation_date", c.usage() == null ? null : c.usage().expirationDate());
+        out.put("status", c.status());
+        out.put("order_name", c.orderName());
+        out.put("order_id", c.orderId());
+        out.put("boundle", translations(c.orderId(), c.bundle()));
+        out.put("destination", translations(c.orderId(), c.destination()));
+        out.put("iccid", c.iccid());
+        if (c.usage() != null) {
+            BackendStore.Usage u = c.usage();
+            Map<String, Object> used = new LinkedHashMap<>();
+            used.put("isUnlimited", u.unlimited());
+            used.put("remainingDays", u.remainingDays());
+            used.put("totalDays", u.totalDays());
+            used.put("expirationDate", u.expirationDate());
+            used.put("activationDate", u.activationDate());
+            used.put("remainingDataMb", u.remainingDataMb());
+            used.put("totalDataMb", u.totalDataMb());
+            out.put("consumedData", used);
+        }
+        return out;
+    }
+
+    /** ResponseCard.Translations: every language the app reads, English where one is missing. */
+    private static Map<String, Object> translations(String id, Map<String, String> names) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", id);
+        for (String lang : List.of("en", "es", "de", "fr", "pt", "it")) {
+            out.put(lang, names.getOrDefault(lang, names.getOrDefault("en", "")));
+        }
         return out;
     }
 

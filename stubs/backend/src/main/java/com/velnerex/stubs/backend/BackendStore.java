@@ -4,8 +4,8 @@
  * calls stored here.
  *
  * Layout, keyed so later endpoints can join without reshaping it:
- *   users        customerId -> User            (profile data; cards / activation data per user
- *                                               would be further maps keyed by customerId)
+ *   users        customerId -> User            (profile data)
+ *   cards        customerId -> Cards           (the user's eSIMs, in the order they were added)
  *   emailIndex   email      -> customerId
  *   pendingCodes email      -> PendingCode     (one live one-time code per email, newest wins)
  *   sessions     token      -> customerId      (one token per successful sign-in)
@@ -21,10 +21,12 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class BackendStore {
@@ -53,6 +55,20 @@ public final class BackendStore {
         }
     }
 
+    /** Data use of a card's plan (ResponseCard.ConsumeData); null on a card until it is used. */
+    public record Usage(boolean unlimited, int remainingDays, int totalDays, String activationDate,
+                        String expirationDate, double remainingDataMb, double totalDataMb) { }
+
+    /**
+     * One eSIM of a user (ResponseCard): status is an EStateBanner name (ACTIVE, FINISHED, or one
+     * of the not-yet-active states); destination and bundle map the app's language codes (en, es,
+     * de, fr, pt, it) to their names; smdpAddress and activationCode are what the phone needs to
+     * download the eSIM profile.
+     */
+    public record Card(String iccid, String status, String orderName, String orderId,
+                       Map<String, String> destination, Map<String, String> bundle,
+                       String smdpAddress, String activationCode, Usage usage) { }
+
     /** Result of a sign-in: the ResponseSignIn fields. */
     public record Session(String email, String customerId, String token) { }
 
@@ -71,6 +87,7 @@ public final class BackendStore {
     private final Map<String, PendingCode> pendingCodes = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Mail> outbox = new ConcurrentHashMap<>();
+    private final Map<String, List<Card>> cards = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong nextCustomerId = new AtomicLong(1);
@@ -181,10 +198,35 @@ public final class BackendStore {
     public synchronized User deleteUser(String token, String id) {
         User user = authorize(token, id);
         users.remove(user.customerId());
+        cards.remove(user.customerId());
         emailIndex.remove(user.email());
         pendingCodes.remove(user.email());
         sessions.values().removeIf(user.customerId()::equals);
         return user;
+    }
+
+    /** Gives the user {@code customerId} an eSIM (a sold plan); 404 for an unknown user, 409 for a used ICCID. */
+    public synchronized Card addCard(String customerId, Card card) {
+        if (!users.containsKey(customerId)) {
+            throw new ApiException(404, "No such customer: " + customerId);
+        }
+        boolean taken = cards.values().stream().flatMap(List::stream).anyMatch(c -> c.iccid().equals(card.iccid()));
+        if (taken) {
+            throw new ApiException(409, "ICCID already issued: " + card.iccid());
+        }
+        cards.computeIfAbsent(customerId, id -> new CopyOnWriteArrayList<>()).add(card);
+        return card;
+    }
+
+    /** GET /user/{userId}/getCards (and getCardsProvider): the eSIMs of the token's own user. */
+    public List<Card> cards(String token, String userId) {
+        return List.copyOf(cards.getOrDefault(authorize(token, userId).customerId(), List.of()));
+    }
+
+    /** GET /user/{userId}/manualActivation/{iccid}: one of the user's cards; 404 if it is not theirs. */
+    public Card card(String token, String userId, String iccid) {
+        return cards(token, userId).stream().filter(c -> c.iccid().equals(iccid)).findFirst()
+                .orElseThrow(() -> new ApiException(404, "No eSIM " + iccid + " for this customer"));
     }
 
     /** The last code "mailed" to {@code email}, or null if none was sent. */

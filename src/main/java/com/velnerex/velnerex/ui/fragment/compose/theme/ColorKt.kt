@@ -50,6 +50,7 @@ val baby_blue_600 = Color(0XFF176C93)
 val baby_blue_300 = Color(0XFFDCF4FF)
 
 val green_100 = Color(0XFFEDFFF4)
+val dark_green_400 = Color(0XFF1F8A4C)
 val purple_100 = Color(0XFFFFEEFE)
 
 /**

@@ -4,6 +4,7 @@ package com.velnerex.velnerex.ui.fragment.compose.theme
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.velnerex.velnerex.R
 
 /**
@@ -20,6 +21,10 @@ val fontMedium = FontFamily(
 
 val fontBold = FontFamily(
     Font(R.font.modern_era_bold)
+)
+
+val fontSemiBold = FontFamily(
+    Font(R.font.modern_era_medium, FontWeight.SemiBold)
 )
 
 val fontLight = FontFamily(

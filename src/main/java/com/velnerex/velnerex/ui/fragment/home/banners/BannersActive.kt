@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.velnerex.velnerex.R
+import unnamed.BannersNoDataCardContent
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.compose.theme.green_100
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_300

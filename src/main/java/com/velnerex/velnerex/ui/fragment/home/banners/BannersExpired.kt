@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.velnerex.velnerex.R
+import unnamed.ExpiredBannerCardContent
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.compose.theme.Shapes
 import com.velnerex.velnerex.ui.fragment.compose.theme.baby_blue_300

@@ -24,7 +24,7 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.White
 
 /**
  * Horizontal pager of banner cards with a dot indicator underneath. Each callback is passed
- * unchanged as the onAction of one card.
+ * unchanged as the action of one card.
  */
 @Composable
 fun BannersActivePending(
@@ -54,20 +54,20 @@ fun BannersActivePending(
             pageSpacing = 10.dp
         ) { page ->
             when (page) {
-                0 -> InstallInstructions(
-                    onAction = installInstructionsAction
+                0 -> BannersPendingHowInstall(
+                    action = installInstructionsAction
                 )
 
-                1 -> ActivateInstructions(
-                    onAction = activateInstructionsAction
+                1 -> BannersPendingActive(
+                    action = activateInstructionsAction
                 )
 
-                2 -> DiscoverAboutEsim(
-                    onAction = discoverAboutEsimAction
+                2 -> BannersPendingDiscover(
+                    action = discoverAboutEsimAction
                 )
 
-                3 -> QuestionAnswered(
-                    onAction = questionsAction
+                3 -> BannersQuestionsActive(
+                    action = questionsAction
                 )
             }
         }
@@ -121,24 +121,24 @@ fun BannersPendingExpired(
             pageSpacing = 10.dp
         ) { page ->
             when (page) {
-                0 -> InstallInstructions(
-                    onAction = installInstructionsAction
+                0 -> BannersPendingHowInstall(
+                    action = installInstructionsAction
                 )
 
-                1 -> ActivateInstructions(
-                    onAction = activateInstructionsAction
+                1 -> BannersPendingActive(
+                    action = activateInstructionsAction
                 )
 
-                2 -> DiscoverAboutEsim(
-                    onAction = discoverAboutEsimAction
+                2 -> BannersPendingDiscover(
+                    action = discoverAboutEsimAction
                 )
 
-                3 -> DiscoverAboutExperience(
-                    onAction = yourExperienceAction
+                3 -> BannersYourExperienceExpired(
+                    action = yourExperienceAction
                 )
 
                 // The last index, 4, is the fifth page, matching a pageCount of 5.
-                4-> UpgradePhone(onAction = phoneUpgradeAction)
+                4-> BannersSmartPhoneUpgradeExpired(action = phoneUpgradeAction)
             }
         }
         Spacer(modifier = Modifier.padding(vertical = 8.dp))
@@ -174,7 +174,7 @@ fun BannersActivePendingScreen() {
 }
 
 /**
- * Same pager layout, but the first page is NoDataWarning, followed by staying connected, phone
+ * Same pager layout, but the first page is BannersNoDataActive, followed by staying connected, phone
  * upgrade, experience and questions cards.
  */
 @Composable
@@ -200,24 +200,24 @@ fun BannersActiveExpired(
             pageSpacing = 10.dp
         ) { page ->
             when (page) {
-                0 -> NoDataWarning(
-                    onAction = noDataAction
+                0 -> BannersNoDataActive(
+                    action = noDataAction
                 )
 
-                1 -> StayConnectedStayed(
-                    onAction = stayConnectAction
+                1 -> BannersStayConnectExpired(
+                    action = stayConnectAction
                 )
 
-                2 -> UpgradePhone(
-                    onAction = phoneUpgradeAction
+                2 -> BannersSmartPhoneUpgradeExpired(
+                    action = phoneUpgradeAction
                 )
 
-                3 -> DiscoverAboutExperience(
-                    onAction = yourExperienceAction
+                3 -> BannersYourExperienceExpired(
+                    action = yourExperienceAction
                 )
 
-                4 -> QuestionAnswered(
-                    onAction = questionsAction
+                4 -> BannersQuestionsActive(
+                    action = questionsAction
                 )
             }
         }
@@ -263,24 +263,24 @@ fun BannersPendingActiveExpired(
             pageSpacing = 10.dp
         ) { page ->
             when (page) {
-                0 -> InstallInstructions(
-                    onAction = installInstructionsAction
+                0 -> BannersPendingHowInstall(
+                    action = installInstructionsAction
                 )
 
-                1 -> ActivateInstructions(
-                    onAction = activateInstructionsAction
+                1 -> BannersPendingActive(
+                    action = activateInstructionsAction
                 )
 
-                2 -> DiscoverAboutEsim(
-                    onAction = discoverAboutEsimAction
+                2 -> BannersPendingDiscover(
+                    action = discoverAboutEsimAction
                 )
 
-                3 -> DiscoverAboutExperience(
-                    onAction = yourExperienceAction
+                3 -> BannersYourExperienceExpired(
+                    action = yourExperienceAction
                 )
 
-                4 -> QuestionAnswered(
-                    onAction = questionsAction
+                4 -> BannersQuestionsActive(
+                    action = questionsAction
                 )
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.velnerex.velnerex.ui.AboutInformationActivity
 import com.velnerex.velnerex.ui.util.enums.EStateBanner
 import com.velnerex.velnerex.ui.util.enums.EStatusCard
 import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel
@@ -32,21 +33,21 @@ fun BannersScreen(
     if (state.data != null) {
         BannerPagerComponent(
             modifier = modifier,
-            statusList = statusList,
-            howToInstallAction = { unnamed.OpenInstallScreen() },
-            installActivation = { unnamed.OpenInstallActivityLambda() },
-            discoverAction = { unnamed.BannerDiscoverActionHandler() },
-            checkBalance = { context.ContextAdapter().checkBalanceAdapter() },
-            recharge = { context.ContextAdapter().rechargeAdapter() },
-            discover = { context.ContextAdapter().discoverAdapter() },
-            chat = { context.ContextAdapter().chatAdapter() },
-            activate = { context.ContextAdapter().activateAdapter() },
+            status = statusList,
+            installInstructionsAction = unnamed.OpenInstallScreen(context),
+            activateInstructionsAction = unnamed.openInstallActivityLambda(context),
+            discoverAboutEsimAction = { context.startActivity(AboutInformationActivity.newIntent(context, true)) },
+            noDataAction = { unnamed.ContextActionLambda(context, 7)() },
+            stayConnectAction = { unnamed.ContextActionLambda(context, 9)() },
+            yourExperienceAction = { unnamed.ContextActionLambda(context, 11)() },
+            questionsAction = { unnamed.ContextActionLambda(context, 8)() },
+            phoneUpgradeAction = { unnamed.ContextActionLambda(context, 10)() },
         )
     } else {
         BannersExpired(
-            checkBalance = { context.ContextAdapter().checkBalanceAdapter() },
-            recharge = { context.ContextAdapter().rechargeAdapter() },
-            discover = { context.ContextAdapter().discoverAdapter() }
+            stayConnectAction = { unnamed.ContextActionLambda(context, 9)() },
+            phoneUpgradeAction = { unnamed.ContextActionLambda(context, 10)() },
+            yourExperienceAction = { unnamed.ContextActionLambda(context, 11)() }
         )
     }
 }

@@ -13,6 +13,8 @@ import com.velnerex.velnerex.domain.models.home.DetailCardInformation
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.shope.search.compose.ShimmerHome
 import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel
+import unnamed.HomeScreenContent
+import unnamed.fetchUserCards
 
 @Composable
 fun HomeScreen(
@@ -27,9 +29,9 @@ fun HomeScreen(
     val userState by homeViewModel.userState.collectAsStateWithLifecycle()
 
     // Runs once when HomeScreen enters composition and is not restarted on recomposition, so only
-    // the userState present at that moment reaches FetchUserCardsSuspend.
+    // the userState present at that moment reaches fetchUserCards.
     LaunchedEffect(Unit) {
-        FetchUserCardsSuspend(homeViewModel, userState)
+        homeViewModel.fetchUserCards(userState)
     }
 
     val cardsState by homeViewModel.cardsState.collectAsStateWithLifecycle()
@@ -70,8 +72,8 @@ fun HomeScreenContent(
     val context = LocalContext.current
 
     ShimmerHome(showShimmer) {
-        // The positional arguments put signin first and add context, so this resolves to a
-        // different overload rather than calling itself.
+        // The positional arguments put signin first and add context, so this resolves to the
+        // other overload rather than calling itself.
         HomeScreenContent(
             signin,
             actionHelp,

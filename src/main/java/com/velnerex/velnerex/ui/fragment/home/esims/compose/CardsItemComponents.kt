@@ -57,6 +57,7 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.semantic_100
 import com.velnerex.velnerex.ui.fragment.compose.theme.semantic_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.shapes
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
+import com.velnerex.velnerex.ui.util.enums.ECardType
 import unnamed.CardDetailsBuilder
 
 /**
@@ -77,9 +78,7 @@ fun ActiveCard(
             .clickable {
                 // Details are rebuilt from the current cardInformation on every click rather than
                 // cached, so they reflect the latest recomposition.
-                onAction(
-                    CardDetailsBuilder(cardInformation = cardInformation).buildActiveCardDetails()
-                )
+                CardDetailsBuilder(cardInformation) { onAction(it!!) }()
             }
     ) {
         Spacer(modifier = Modifier.height(20.dp))
@@ -94,9 +93,9 @@ fun ActiveCard(
                 modifier = Modifier.weight(1f)
             ) {
                 CardState(
-                    state = R.string.home_card_state_active,
-                    color = info_600,
-                    backgroundColor = info_100,
+                    titleRes = R.string.home_card_state_active,
+                    textColor = info_600,
+                    containerColor = info_100,
                     modifier = Modifier.padding(start = 14.dp, bottom = 5.dp)
                 )
                 Text(
@@ -163,8 +162,8 @@ fun ActiveCard(
                         // Non-unlimited plans show MB values from consumedData in the circular
                         // component.
                         CircularSmallProgressComponent(
-                            consumedDataMB = consumedData.remainingDataMb,
-                            totalDataMB = consumedData.totalDataMb
+                            used = consumedData.remainingDataMb,
+                            total = consumedData.totalDataMb
                         )
                     }
                 } ?: SmallCircularShimmer()
@@ -221,9 +220,7 @@ fun PendingCard(
             .clickable {
                 // Same click contract as ActiveCard, but built with the pending variant of the
                 // details.
-                onAction(
-                    CardDetailsBuilder(cardInformation = cardInformation).buildPendingCardDetails()
-                )
+                CardDetailsBuilder(cardInformation) { onAction(it!!.copy(status = ECardType.PENDING)) }()
             }
     ) {
         val (spacer, content, anchor, pendingBottom, spacerBottom) = createRefs()
@@ -245,9 +242,9 @@ fun PendingCard(
                 }
         ) {
             CardState(
-                state = R.string.home_card_state_pending,
-                color = semantic_600,
-                backgroundColor = semantic_100,
+                titleRes = R.string.home_card_state_pending,
+                textColor = semantic_600,
+                containerColor = semantic_100,
                 modifier = Modifier.wrapContentWidth()
             )
             Spacer(modifier = Modifier.height(8.dp))

@@ -128,7 +128,7 @@ fun MyTabItemHome(
         ResponsiveText(
             text = text,
             color = textColor,
-            style = TextStyle(
+            textStyle = TextStyle(
                 fontSize = 14.sp,
                 fontFamily = if (isSelected) fontBold else fontMedium
             )

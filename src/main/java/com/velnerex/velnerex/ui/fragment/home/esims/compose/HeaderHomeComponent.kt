@@ -179,7 +179,7 @@ fun HeaderHomeComponent(
 
             // Anchored to the parent end, the same edge as the help button. The button's -46
             // offset keeps the two from overlapping while this is visible.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isExpanded,
                 modifier = Modifier
                     .constrainAs(expandedContent) {
@@ -259,7 +259,7 @@ fun CardsContentComponent(
             ) {
                 if (selectedIndex.value) {
                     items(activeFinished) { information ->
-                        ExpiredCard(expireCardInformation = information)
+                        ExpiredCard(cardInformation = information)
 
                         Spacer(modifier = Modifier.height(8.dp))
                     }

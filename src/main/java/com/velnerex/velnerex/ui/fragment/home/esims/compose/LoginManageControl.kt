@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_200
 import com.velnerex.velnerex.ui.fragment.compose.theme.Shapes
+import unnamed.LoginCardContent
 
 /**
  * Login prompt card, inset 16dp on each side. Only the content colour is set, so the container
@@ -29,7 +30,7 @@ fun LoginManageControl(
         ),
     ) {
         // onActionLogin is handed straight to the card content.
-        LoginCardContent(onActionLogin)
+        with(LoginCardContent(onActionLogin)) { Content() }
     }
 }
 

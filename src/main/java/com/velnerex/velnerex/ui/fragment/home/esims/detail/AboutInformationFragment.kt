@@ -16,7 +16,7 @@ class AboutInformationFragment : Hilt_AboutInformationFragment() {
      * Missing arguments or a missing key read as false; the value is read once per instance
      * because it is lazy.
      */
-    private val isAboutESim: Boolean by lazy { arguments?.getBoolean(IS_ABOUT_ESIM) == true }
+    val isAboutESim: Boolean by lazy { arguments?.getBoolean(IS_ABOUT_ESIM) == true }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -24,7 +24,7 @@ class AboutInformationFragment : Hilt_AboutInformationFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                AboutInformationContent(isAboutESim)
+                AboutInformationContent(this@AboutInformationFragment, 1)()
             }
         }
     }

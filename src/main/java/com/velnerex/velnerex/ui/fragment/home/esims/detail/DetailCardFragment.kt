@@ -16,10 +16,10 @@ import unnamed.DetailCardContent
 @AndroidEntryPoint
 class DetailCardFragment : Hilt_DetailCardFragment() {
 
-    private val detailCardViewModel: CardDetailViewModel by viewModels()
+    val detailCardViewModel: CardDetailViewModel by viewModels()
 
     // Falls back to an empty model when no card was passed in the arguments
-    private val detailCardInformation: DetailCardInformation
+    val detailCardInformation: DetailCardInformation
         get() = arguments?.getParcelable<DetailCardInformation>("CARD_INFORMATION") ?: DetailCardInformation()
 
     override fun onCreateView(
@@ -30,10 +30,7 @@ class DetailCardFragment : Hilt_DetailCardFragment() {
         // recreation.
         return ComposeView(requireContext()).apply {
             setCustomContent {
-                DetailCardContent(
-                    viewModel = detailCardViewModel,
-                    detailCardInformation = detailCardInformation,
-                )
+                DetailCardContent(this@DetailCardFragment, 1).Content()
             }
         }
     }

@@ -84,7 +84,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                             .width(120.dp)
                             .height(10.dp)
                             .background(Color.Transparent)
-                            .shimmerEffect(cornerRadius = 8.dp),
+                            .shimmerEffect(radius = 8.dp),
                         text = "",
                         color = neutral_600,
                         fontSize = 16.sp,
@@ -98,7 +98,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                             .width(70.dp)
                             .height(10.dp)
                             .background(Color.Transparent)
-                            .shimmerEffect(cornerRadius = 8.dp),
+                            .shimmerEffect(radius = 8.dp),
                         text = "",
                         color = neutral_600,
                         fontSize = 16.sp,
@@ -125,7 +125,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                         .width(148.dp)
                         .fillMaxHeight()
                         .background(Color.Transparent)
-                        .shimmerEffect(cornerRadius = 8.dp)
+                        .shimmerEffect(radius = 8.dp)
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -134,7 +134,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                         .width(190.dp)
                         .fillMaxHeight()
                         .background(Color.Transparent)
-                        .shimmerEffect(cornerRadius = 8.dp)
+                        .shimmerEffect(radius = 8.dp)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Spacer(
@@ -142,7 +142,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                         .width(170.dp)
                         .fillMaxHeight()
                         .background(Color.Transparent)
-                        .shimmerEffect(cornerRadius = 8.dp)
+                        .shimmerEffect(radius = 8.dp)
                 )
             }
             Spacer(modifier = Modifier.height(28.dp))
@@ -152,7 +152,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                     .width(70.dp)
                     .height(10.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp),
+                    .shimmerEffect(radius = 8.dp),
                 text = "",
                 color = neutral_600,
                 fontSize = 16.sp,
@@ -171,7 +171,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                         .width(100.dp)
                         .height(30.dp)
                         .background(Color.Transparent)
-                        .shimmerEffect(cornerRadius = 8.dp),
+                        .shimmerEffect(radius = 8.dp),
                     text = "",
                     color = neutral_600,
                     fontSize = 16.sp,
@@ -185,7 +185,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                         .width(100.dp)
                         .height(30.dp)
                         .background(Color.Transparent)
-                        .shimmerEffect(cornerRadius = 8.dp),
+                        .shimmerEffect(radius = 8.dp),
                     text = "",
                     color = neutral_600,
                     fontSize = 16.sp,
@@ -204,7 +204,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                     .fillMaxWidth()
                     .height(140.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp)
+                    .shimmerEffect(radius = 8.dp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             Spacer(
@@ -212,7 +212,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                     .fillMaxWidth()
                     .height(140.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp)
+                    .shimmerEffect(radius = 8.dp)
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -221,7 +221,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                     .fillMaxWidth()
                     .height(160.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp)
+                    .shimmerEffect(radius = 8.dp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             Spacer(
@@ -229,7 +229,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                     .fillMaxWidth()
                     .height(160.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp)
+                    .shimmerEffect(radius = 8.dp)
             )
             Spacer(modifier = Modifier.height(8.dp))
             Spacer(
@@ -237,7 +237,7 @@ fun ShimmerHome(isLoading: Boolean, contentAfterLoading: @Composable () -> Unit)
                     .fillMaxWidth()
                     .height(160.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp)
+                    .shimmerEffect(radius = 8.dp)
             )
 
 

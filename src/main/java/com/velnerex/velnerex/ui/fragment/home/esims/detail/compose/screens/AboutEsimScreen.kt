@@ -65,8 +65,8 @@ fun AboutEsimScreen(
                 // The bar's click calls onBackPressed on every tap, and the screen keeps no state
                 // of its own.
                 TopAppBarComponent(
-                    subtitle = "",
-                    onClick = { onBackPressed() },
+                    title = "",
+                    onBackPressed = { onBackPressed() },
                     modifier = Modifier.fillMaxWidth()
                 )
 

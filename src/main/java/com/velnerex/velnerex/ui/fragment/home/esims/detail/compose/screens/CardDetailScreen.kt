@@ -73,7 +73,7 @@ fun CardDetailContent(
                 // The title is left empty, and both callbacks are forwarded unchanged from the
                 // caller.
                 TopAppBarComponent("", onBackPressed = { onBackPressed() },
-                    clickAction = {onAction()},
+                    onBackClick = {onAction()},
                     modifier = Modifier.fillMaxWidth())
 
                 // fillMaxSize takes the whole area, and wrapContentWidth then centers narrower
@@ -113,15 +113,11 @@ fun CardDetailContent(
                         categoryTextStyle
                     )
 
-                    // The instruction text is rebuilt from the content type, installation codes
-                    // and internal name, so it follows each new codes emission.
+                    // The instruction text is rebuilt from the installation codes, so it follows
+                    // each new codes emission.
                     LabelWithText(
                         stringResource(id = R.string.label_installation_instruction),
-                        InstallationInstruction.automaticInstructionText(
-                            cardInfo.contentType,
-                            installationCodes,
-                            cardInfo.internalName
-                        ),
+                        InstallationInstruction.automaticInstructionText(installationCodes),
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp), isLabelFirst = false,

@@ -66,7 +66,7 @@ fun PendingDetailScreen(
     cardInfo: DetailCardInformation
 ) {
     viewmodel.fetchCardDetailInformation(cardInfo.token, cardInfo.costumerId, cardInfo.iccid)
-    // Until the view model emits, this value or its data is null, so the fallback labels below are
+    // Until the view model emits, this value holds empty codes, so the fallback labels below are
     // shown instead of codes.
     val installationCode by viewmodel.installationCodeState.collectAsState()
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
@@ -98,7 +98,7 @@ fun PendingDetailScreen(
             // The app bar gets an empty title and only provides back navigation.
             TopAppBarComponent(
                 "",
-                onBackManagement = onBackPressed,
+                onBackPressed = onBackPressed,
                 modifier = Modifier.fillMaxWidth()
             )
             ConstraintLayout(
@@ -171,19 +171,19 @@ fun PendingDetailScreen(
                             labelRes = R.string.install_now
                         )
                         Spacer(Modifier.height(20.dp))
-                        // A null SM-DP+ address is shown as fallback text rather than hiding the
+                        // An empty SM-DP+ address is shown as fallback text rather than hiding the
                         // row; tapping it runs the same install action as the main button.
-                        AddressQRNumberComponent(cardInfo.smdpAddress ?: "Empty SMDP Address") {
+                        AddressQRNumberComponent(installationCode.msDpAddress.ifEmpty { "Empty SMDP Address" }) {
                             onActionInstall()
                         }
                         Spacer(Modifier.height(15.dp))
-                        // Both codes come from the fetched installation data, not from cardInfo,
+                        // The codes come from the fetched installation data, not from cardInfo,
                         // so they stay as fallback text until the fetch completes.
-                        ActivationCodeComponent(installationCode = installationCode?.data?.activationCode ?: "Empty Activation Code") {
+                        ActivationCodeComponent(installationCode = installationCode.activationCode.ifEmpty { "Empty Activation Code" }) {
                             onActionInstall()
                         }
                         Spacer(Modifier.height(10.dp))
-                        ActivationNumberComponent(installationCode = installationCode?.data?.installationCode ?: "Empty Installation Code",icc = cardInfo.iccid ?: "Empty ICCID") {
+                        ActivationNumberComponent(installationCode = installationCode.activationCode.ifEmpty { "Empty Installation Code" },icc = cardInfo.iccid.ifEmpty { "Empty ICCID" }) {
                             onActionInstall()
                         }
                         Spacer(Modifier.height(10.dp))
