@@ -3,6 +3,9 @@ package com.velnerex.velnerex;
 import com.velnerex.velnerex.ui.fragment.guides.ActiveFragment;
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment;
 import com.velnerex.velnerex.ui.fragment.guides.InstallFragment;
+import com.velnerex.velnerex.ui.fragment.home.HomeFragment;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragment;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
@@ -29,6 +32,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     {
     }
 
+    public void injectAboutInformationFragment(AboutInformationFragment aboutinformationfragment)
+    {
+    }
+
     public void injectConfirmCodeFragment(ConfirmCodeFragment confirmcodefragment)
     {
     }
@@ -41,11 +48,19 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     {
     }
 
+    public void injectDetailCardFragment(DetailCardFragment detailcardfragment)
+    {
+    }
+
     public void injectGuidesFragment(GuidesFragment guidesfragment)
     {
     }
 
     public void injectInstallFragment(InstallFragment installfragment)
+    {
+    }
+
+    public void injectHomeFragment(HomeFragment homefragment)
     {
     }
 

@@ -1,5 +1,6 @@
 package com.velnerex.velnerex;
 
+import com.velnerex.velnerex.ui.AboutInformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.InstallActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
@@ -10,6 +11,10 @@ import com.velnerex.velnerex.ui.fragment.guides.ActiveFragment_GeneratedInjector
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.guides.InstallFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.HomeFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
@@ -60,7 +65,9 @@ public final class VelnerexApp_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class ActivityC implements HelpCenterActivity_GeneratedInjector,
+  public abstract static class ActivityC implements AboutInformationActivity_GeneratedInjector,
+      DetailCardActivity_GeneratedInjector,
+      HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       InstallActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
@@ -81,7 +88,10 @@ public final class VelnerexApp_HiltComponents {
       GeneratedComponent {
   }
 
-  public abstract static class FragmentC implements ConfirmCodeFragment_GeneratedInjector,
+  public abstract static class FragmentC implements AboutInformationFragment_GeneratedInjector,
+      ConfirmCodeFragment_GeneratedInjector,
+      DetailCardFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       GuidesFragment_GeneratedInjector,
       ActiveFragment_GeneratedInjector,
       InstallFragment_GeneratedInjector,

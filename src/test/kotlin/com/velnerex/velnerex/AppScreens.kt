@@ -17,7 +17,10 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** What a test needs to drive the app as its host does. */
 object AppScreens {
@@ -86,6 +89,20 @@ object AppScreens {
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Starts [intent]'s activity as the host does, with frames following the looper's clock (so a
+     * shimmer that animates for ever lets idling end); the first frame attaches the window before
+     * it gets focus.
+     */
+    fun open(intent: Intent): ActivityController<out Activity> {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume().visible()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return controller.windowFocusChanged(true)
     }
 
     /** Types [text] into the [index]-th editable field, as the keyboard would. */

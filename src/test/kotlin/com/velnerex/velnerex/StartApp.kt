@@ -3,7 +3,15 @@ package com.velnerex.velnerex
 import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.OnBoardingActivity
+import android.os.Looper
+import com.velnerex.stubs.backend.BackendServer
+import com.velnerex.stubs.backend.BackendStore
+import com.velnerex.velnerex.domain.models.SignIn
+import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,12 +28,43 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    private fun shot(activity: Activity) {
+        val file = File(System.getProperty("velnerex.shot", "screenshot.png"))
+        AppScreens.screenshot(activity, file)
+        println("Reached ${activity.javaClass.name}; screenshot: ${file.absolutePath}")
+    }
+
+    /**
+     * With -Dvelnerex.signIn=EMAIL the backend stand-in runs on this machine for the run: that
+     * email gets a code and signs in with it, the stand-in gives the account two eSIMs (one active,
+     * one not installed yet) through its own addCard, and the app stores the session as its login
+     * does.
+     */
+    private fun signIn(email: String): BackendServer {
+        val server = BackendServer().start(8080)
+        val store = server.store()
+        val session = store.signIn(email, store.sendCode(email))
+        val usage = BackendStore.Usage(false, 5, 7, "2026-12-01T00:00:00", "2026-12-08T00:00:00", 2500.0, 5000.0)
+        store.addCard(session.customerId(), BackendStore.Card("8934000000000000001", "ACTIVE", "#1001", "order-1001",
+            mapOf("en" to "Japan", "es" to "Japón"), mapOf("en" to "5 GB"), "smdp.example", "AC-1001", usage))
+        store.addCard(session.customerId(), BackendStore.Card("8934000000000000002", "ACTIVATION_QR", "#1002", "order-1002",
+            mapOf("en" to "United States", "es" to "Estados Unidos"), mapOf("en" to "10 GB"), "smdp.example", "AC-1002", null))
+        val component = AppScreens.app.generatedComponent() as SingletonComponent2
+        runBlocking {
+            (component.userPreferencesRepositoryProvider.get() as UserPreferencesRepository)
+                .saveData(SignIn(customerId = session.customerId(), token = session.token(), email = email, userName = email.substringBefore('@')))
+        }
+        return server
+    }
+
     @Test
     fun start() {
         val state = File(System.getProperty("velnerex.state", "start-state"))
         val data = AppScreens.app.dataDir
         if (state.isDirectory) state.copyRecursively(data, overwrite = true)
 
+        val email = System.getProperty("velnerex.signIn")?.takeIf { it.isNotBlank() }
+        val server = email?.let { signIn(it) }
         var next: android.content.Intent? = null
         ActivityScenario.launch<Activity>(AppScreens.launcherIntent()).use { scenario ->
             AppScreens.idleUntil(5_000) {
@@ -34,12 +73,26 @@ class StartApp {
                 next != null
             }
         }
-        ActivityScenario.launch<Activity>(next!!).use { scenario ->
+        if (email != null) {
+            // Signed in, the run follows onboarding (Skip) to home and shows My eSIMs.
+            var home = next!!
+            if (home.component!!.className == OnBoardingActivity::class.java.name) {
+                ActivityScenario.launch<Activity>(home).use { scenario ->
+                    AppScreens.advance(1_000)
+                    val activity = AppScreens.current(scenario)
+                    AppScreens.click(activity, "Skip")
+                    AppScreens.idleUntil { AppScreens.nextStarted(activity) != null }
+                    home = AppScreens.nextStarted(activity)!!
+                }
+            }
+            val activity = AppScreens.open(home).get()
+            AppScreens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "My eSIMs" in AppScreens.texts(activity) && "Japan" in AppScreens.texts(activity) }
+            shot(activity)
+            server!!.stop()
+        } else ActivityScenario.launch<Activity>(next!!).use { scenario ->
             AppScreens.advance(1_000)
             val activity = AppScreens.current(scenario)
-            val file = File(System.getProperty("velnerex.shot", "screenshot.png"))
-            AppScreens.screenshot(activity, file)
-            println("Reached ${activity.javaClass.name}; screenshot: ${file.absolutePath}")
+            shot(activity)
             if (activity is OnBoardingActivity) {
                 AppScreens.click(activity, "Skip")
                 AppScreens.idleUntil { AppScreens.nextStarted(activity) != null }
