@@ -21,6 +21,9 @@ import com.velnerex.velnerex.domain.login.FilesUC;
 import com.velnerex.velnerex.domain.onboarding.OnBoardingUC;
 import com.velnerex.velnerex.domain.profile.ProfileRepository;
 import com.velnerex.velnerex.domain.profile.ProfileUC;
+import com.velnerex.velnerex.domain.profile.ClearPreferencesUC;
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel;
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_Factory;
 import com.velnerex.velnerex.domain.rate.RateAppUC;
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository;
 import com.velnerex.velnerex.ui.viewmodels.BaseViewModel_MembersInjector;
@@ -202,6 +205,11 @@ public final class ComponentProvider<T> implements Provider<T> {
         OrderInfoViewModel orderInfoViewModel = OrderInfoViewModel_Factory.newInstance();
         BaseViewModel_MembersInjector.injectNetworkUtils(orderInfoViewModel, viewModelComponent.createNetworkUtils());
         return (T) orderInfoViewModel;
+
+      case 56: // com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel 
+        ProfileViewModel profileViewModel = ProfileViewModel_Factory.newInstance((ProfileUC) viewModelComponent.profileUCProvider.get(), (LanguageUC) singletonComponent.languageUCProvider.get(), (ClearPreferencesUC) viewModelComponent.clearPreferencesUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(profileViewModel, viewModelComponent.createNetworkUtils());
+        return (T) profileViewModel;
 
       case 57: // com.velnerex.velnerex.ui.viewmodels.RateAppViewModel 
         return (T) new RateAppViewModel((RateAppUC) viewModelComponent.rateAppUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());

@@ -23,7 +23,7 @@ class ProfileSyncCollector(
         val token = signIn?.token
         // Without a stored token nothing is saved, but the profile is still emitted.
         if (token != null) {
-            // The stored token is kept; null email and second address line become empty strings.
+            // The stored token and photo are kept; null email and second address line become empty strings.
             profileUseCase.userPreferencesRepository.saveData(
                 SignIn(
                     customerId = info.customerId,
@@ -34,11 +34,12 @@ class ProfileSyncCollector(
                     city = info.address.city,
                     postalCode = info.address.postalCode,
                     region = info.address.region,
-                    firstName = info.name.firstName,
+                    userName = info.name.firstName,
                     lastName = info.name.lastName,
                     language = info.language,
                     phone = info.phone,
-                    country = info.address.country
+                    country = info.address.country,
+                    picture = signIn.picture
                 )
             )
         }

@@ -6,11 +6,13 @@ import com.google.common.collect.ImmutableSet;
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
 import com.velnerex.velnerex.ui.BaseActivity_MembersInjector;
 import com.velnerex.velnerex.ui.HomeActivity;
+import com.velnerex.velnerex.ui.LegalConditionsActivity;
 import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -20,6 +22,7 @@ import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_HiltModules_KeyM
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -53,6 +56,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
         BaseActivity_MembersInjector.injectPreferences(homeactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
+    public void injectLegalConditionsActivity(LegalConditionsActivity legalconditionsactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(legalconditionsactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(legalconditionsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
     public void injectLoginActivity(LoginActivity loginactivity)
     {
         BaseActivity_MembersInjector.injectLanguageSharedPreferences(loginactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
@@ -69,6 +78,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     {
         BaseActivity_MembersInjector.injectLanguageSharedPreferences(onboardingactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
         BaseActivity_MembersInjector.injectPreferences(onboardingactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectProfileOptionActivity(ProfileOptionActivity profileoptionactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(profileoptionactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(profileoptionactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
     /**
@@ -110,7 +125,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

@@ -2,9 +2,12 @@ package com.velnerex.velnerex;
 
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
+import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
+import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -39,6 +42,18 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectOnBoardingMainFragment(OnBoardingMainFragment onboardingmainfragment)
+    {
+    }
+
+    public void injectLegalConditionsFragment(LegalConditionsFragment legalconditionsfragment)
+    {
+    }
+
+    public void injectPersonalInformationFragment(PersonalInformationFragment personalinformationfragment)
+    {
+    }
+
+    public void injectProfileFragment(ProfileFragment profilefragment)
     {
     }
 

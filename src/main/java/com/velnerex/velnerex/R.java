@@ -565,6 +565,8 @@ public final class R {
         public static final int ic_onboarding_2 = 2131231288;
 
         public static final int ic_onboarding_3 = 2131231289;
+
+        public static final int ic_logout = 2131231290;
     }
 
     public static final class font {

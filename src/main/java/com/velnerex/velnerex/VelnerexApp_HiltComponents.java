@@ -1,6 +1,7 @@
 package com.velnerex.velnerex;
 
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.LegalConditionsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OfflineActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OnBoardingActivity_GeneratedInjector;
@@ -8,9 +9,13 @@ import com.velnerex.velnerex.ui.activity.SplashActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -57,9 +62,11 @@ public final class VelnerexApp_HiltComponents {
 
   public abstract static class ActivityC implements HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
+      LegalConditionsActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
+      ProfileOptionActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -76,9 +83,12 @@ public final class VelnerexApp_HiltComponents {
 
   public abstract static class FragmentC implements ConfirmCodeFragment_GeneratedInjector,
       GuidesFragment_GeneratedInjector,
+      LegalConditionsFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
+      PersonalInformationFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -3,13 +3,14 @@ package com.velnerex.velnerex.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.databinding.ActivityLegalConditionsBinding
 import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LegalConditionsActivity : BaseActivity<ActivityLegalConditionsBinding>() {
+class LegalConditionsActivity : Hilt_LegalConditionsActivity<ActivityLegalConditionsBinding>() {
 
     override fun getViewBinding() = ActivityLegalConditionsBinding.inflate(layoutInflater)
 
@@ -32,7 +33,7 @@ class LegalConditionsActivity : BaseActivity<ActivityLegalConditionsBinding>() {
         fun newIntent(from: Context, legalConditions: LegalConditions) =
             Intent(from, LegalConditionsActivity::class.java).apply {
                 // Read back in onCreate under the same LEGAL_CONDITIONS key.
-                putParcelableExtra(LEGAL_CONDITIONS, legalConditions)
+                putExtra(LEGAL_CONDITIONS, legalConditions as Parcelable)
             }
     }
 }

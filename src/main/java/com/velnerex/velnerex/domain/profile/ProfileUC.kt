@@ -4,37 +4,38 @@ import com.velnerex.velnerex.domain.models.UserInformation
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import unnamed.ProfileSyncCollector
 
 /**
  * Use case for retrieving and updating profile information
  * @param profileRepository Repository with the profile use cases
- * @param preferences Repository for saving and retrieving user information
+ * @param userPreferencesRepository Repository for saving and retrieving user information
  */
 class ProfileUC(
-    private val profileRepository: ProfileRepository,
-    private val preferences: UserPreferencesRepository
+    val profileRepository: ProfileRepository,
+    val userPreferencesRepository: UserPreferencesRepository
 ) {
     /**
-     * @return [Result] with a [UserInformation] holding the auth token and email from the user preferences
+     * @return [Result] with a [UserInformation] holding the auth token, email and name from the user preferences
      */
     fun getLocalUserInfo(): Flow<Result<UserInformation>> = flow {
         // This flow emits exactly one value: success with the stored token and email, or failure.
         try {
-            // Obtener token y email del primer valor emitido
-            val token = preferences.getUser().first().getOrNull()?.token ?: ""
+            // Obtener token, email y nombre del primer valor emitido
+            val user = userPreferencesRepository.getUser().first().getOrNull()
             // A null token or email becomes an empty string, so callers cannot tell missing from
             // blank.
-            val email = preferences.getUser().first().getOrNull()?.email ?: ""
+            val token = user?.token ?: ""
+            val email = user?.email ?: ""
             
-            // Emitir información mínima (sin datos de perfil)
+            // Emitir la información guardada del usuario
             emit(Result.success(
                 UserInformation(
                     id = token,
                     email = email,
-                    name = UserInformation.Name(firstName = "", lastName = ""),
+                    name = UserInformation.Name(firstName = user?.userName ?: "", lastName = user?.lastName ?: ""),
                     address = UserInformation.Address(addressLine1 = "", city = "", country = "", postalCode = "", region = ""),
                     customerId = "",
                     language = "",
@@ -67,7 +68,8 @@ class ProfileUC(
      * @param lastName User last name
      */
     fun updateProfileInfo(name: String, lastName: String): Flow<Result<UserInformation>> = flow {
-        // The repository is asked only when this flow is collected.
-        emitAll(profileRepository.updateProfileInfo(name, lastName))
+        // The repository is asked only when this flow is collected; a success is saved to the
+        // user preferences before it is passed on.
+        profileRepository.updateProfileInfo(name, lastName).collect(ProfileSyncCollector(this@ProfileUC, this))
     }
 }

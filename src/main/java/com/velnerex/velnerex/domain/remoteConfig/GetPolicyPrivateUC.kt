@@ -11,8 +11,8 @@ class GetPolicyPrivateUC @Inject constructor(
 ) {
 
     /**
-     * Declared as plain invoke, not operator, so callers must write invoke() explicitly.
+     * An operator, so callers write uc().
      */
-    fun invoke(): Flow<Result<String>> = remoteConfigRepository.getPrivatePolicy()
+    operator fun invoke(): Flow<Result<String>> = remoteConfigRepository.getPrivatePolicy()
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.velnerex.velnerex.ui.LegalConditions
+import com.velnerex.velnerex.ui.fragment.login.compose.LegalConditionsScreen
 import com.velnerex.velnerex.ui.util.setComposeView
 import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ class LegalConditionsFragment : Hilt_LegalConditionsFragment() {
     private val legalCondition: LegalConditions by lazy {
         // Read lazily on first use in onCreateView, once the arguments are attached. Throws if the
         // fragment was not built through newInstance, because requireArguments or the cast fails.
-        requireArguments().getParcelable(LEGAL_CONDITIONS) as LegalConditions
+        requireArguments().getParcelable<LegalConditions>(LEGAL_CONDITIONS) as LegalConditions
     }
 
     override fun onCreateView(
@@ -27,7 +28,8 @@ class LegalConditionsFragment : Hilt_LegalConditionsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = setComposeView {
-        LegalConditionsRoute(legalCondition, viewModel)
+        // Back closes the activity that holds this screen.
+        LegalConditionsScreen(viewModel, legalCondition) { activity?.finish() }
     }
 
     companion object {

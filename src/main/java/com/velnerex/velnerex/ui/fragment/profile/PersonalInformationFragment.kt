@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.velnerex.velnerex.ui.fragment.profile.compose.screens.PersonalInformationScreen
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.PersonalInformationComposable
 
 @AndroidEntryPoint
 class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
@@ -24,8 +23,12 @@ class PersonalInformationFragment : Hilt_PersonalInformationFragment() {
         return ComposeView(requireContext()).apply {
             setCustomContent{
                 // The fragment's view model is passed in, so the composable shares the
-                // fragment-scoped instance.
-                PersonalInformationComposable(modifier = Modifier, viewModel = profileViewModel)
+                // fragment-scoped instance. Back closes the profile option screen.
+                PersonalInformationScreen(
+                    profileViewModel,
+                    { activity?.finish() },
+                    NavigateToPersonalInformationDelete(this@PersonalInformationFragment)
+                )
             }
         }
     }

@@ -67,20 +67,20 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                         startActivity(intent)
                                     }
 
-                                    // openFromProfile = true tells the help center it was opened
-                                    // from this screen.
+                                    // isFromHome = true tells the help center it was opened
+                                    // from a home tab, this screen.
                                     EProfileOptions.HELP -> {
                                         val intent = HelpCenterActivity.newIntent( requireContext(),
-                                             openFromProfile = true
+                                             isFromHome = true
                                         )
                                         startActivity(intent)
                                     }
 
-                                    // Passes isFirstTimeLogin = false because login is reached
-                                    // from the profile here, not from first launch.
+                                    // Passes isFromShop = false because login is reached
+                                    // from the profile here, not from the shop.
                                     EProfileOptions.LOGIN -> {
                                         val intent = LoginActivity.newIntent( requireContext(),
-                                             isFirstTimeLogin = false
+                                             isFromShop = false
                                         )
                                         startActivity(intent)
                                     }

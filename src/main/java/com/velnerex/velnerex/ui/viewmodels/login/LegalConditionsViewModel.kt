@@ -75,7 +75,7 @@ class LegalConditionsViewModel @Inject constructor(
             .onStart {
                 termsConditionsStateFlow.update {
                     it.copy(
-                        loading = true
+                        isLoading = true
                     )
                 }
             }
@@ -83,13 +83,13 @@ class LegalConditionsViewModel @Inject constructor(
                 response.fold(
                     onSuccess = {
                         termsConditionsStateFlow.update { state ->
-                            state.copy(termsText = it, loading = false)
+                            state.copy(data = it, isLoading = false)
                         }
 
                     },
                     onFailure = {
                         termsConditionsStateFlow.update { state ->
-                            state.copy(errorMessage = it.message.orEmpty())
+                            state.copy(messageError = it.message.orEmpty())
                         }
                     }
                 )

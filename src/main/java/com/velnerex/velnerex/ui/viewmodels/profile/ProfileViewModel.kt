@@ -68,7 +68,7 @@ class ProfileViewModel @Inject constructor(
                     },
                     onFailure = { exception ->
                         userInformationStateFlowPublic.update {
-                            UserInformationState(message = exception.message.orEmpty())
+                            UserInformationState(error = exception.message.orEmpty())
                         }
                     }
                 )
@@ -126,24 +126,24 @@ class ProfileViewModel @Inject constructor(
      * @param lastName User's last name.
      */
     fun updateProfileInfo(name: String, lastName: String) {
-        // When offline, the use case is never called. Only message changes, and data and isLoading
+        // When offline, the use case is never called. Only error changes, and data and loading
         // keep their previous values.
         if (!isNetworkAvailable()) {
             // Network not available, set an error message
             userInformationStateFlow.update {
                 it.copy(
-                    message = "error"
+                    error = "error"
                 )
             }
             return
         }
 
-        // isLoading is set to true before the first emission. Success and failure results leave it
+        // loading is set to true before the first emission. Success and failure results leave it
         // true. Only a thrown exception clears it here; otherwise resetLoadingState or resetStates
         // must run.
         profileUseCase.updateProfileInfo(name = name, lastName = lastName).onStart {
             userInformationStateFlow.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
 
         }.map { userInformation ->
@@ -157,7 +157,7 @@ class ProfileViewModel @Inject constructor(
                     userInformationStateFlow.update {
                         // Any data from an earlier success is kept next to the new message.
                         it.copy(
-                            message = exception.message.orEmpty()
+                            error = exception.message.orEmpty()
                         )
                     }
                 }
@@ -165,8 +165,8 @@ class ProfileViewModel @Inject constructor(
         }.catch { throwable ->
             userInformationStateFlow.update {
                 it.copy(
-                    isLoading = false,
-                    message = throwable.message.orEmpty()
+                    loading = false,
+                    error = throwable.message.orEmpty()
                 )
             }
         }.flowOn(ioDispatcher).launchIn(viewModelScope)
@@ -190,7 +190,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun resetLoadingState() {
         // Only the loading flag is cleared, and data and message are kept.
-        userInformationStateFlow.value = userInformationStateFlow.value.copy(isLoading = false)
+        userInformationStateFlow.value = userInformationStateFlow.value.copy(loading = false)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.velnerex.velnerex.ui.fragment.login.compose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
@@ -7,17 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.LegalConditions
+import com.velnerex.velnerex.ui.fragment.compose.TopAppBarComponent
 import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel
 import com.velnerex.velnerex.ui.viewmodels.login.PrivatePolicyState
 import com.velnerex.velnerex.ui.viewmodels.login.TermsConditionsState
 
-import unnamed.DefaultTopBarAction
 import unnamed.LegalConditionsBodyContent
 
 @Composable
@@ -29,7 +31,10 @@ fun LegalConditionsScreen(
     // Keyed on Unit, so loading runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadLegalConditions()
+        when (legalConditions) {
+            LegalConditions.POLICY -> viewModel.getPolicyPrivacy()
+            else -> viewModel.getTermsConditions()
+        }
     }
     // Lifecycle-aware collection stops reading both flows while the lifecycle is below STARTED.
     val termsLegalConditions = viewModel.termsConditionsState.collectAsStateWithLifecycle().value
@@ -68,26 +73,27 @@ fun LegalConditionsContent(
             LegalConditions.POLICY -> R.string.privacy_policies_title
             else -> R.string.terms_and_condition_title
         }
-    // One scroll behaviour feeds both the nested scroll modifier and the top bar, so the bar
-    // collapses as the body scrolls.
+    // The scroll behaviour's connection takes the body's nested scroll; the top bar stays fixed.
     val topAppBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     Scaffold(
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         topBar = {
-            DefaultTopBarAction(
-                title = title,
-                scrollBehavior = topAppBarScrollBehavior,
-                onBackListener = onBackPressed
+            TopAppBarComponent(
+                title = stringResource(title),
+                onBackPressed = onBackPressed,
+                modifier = Modifier
             )
         },
-        content = {
-            LegalConditionsBodyContent(
-                termsConditionsState = terms,
-                privatePolicyState = privatePolicy,
-                legalConditionsType = legalConditions
-            )
+        content = { padding ->
+            Box(modifier = Modifier.padding(padding)) {
+                LegalConditionsBodyContent(
+                    termsConditionsState = terms,
+                    privatePolicyState = privatePolicy,
+                    legalConditionsType = legalConditions
+                )
+            }
         }
     )
 }

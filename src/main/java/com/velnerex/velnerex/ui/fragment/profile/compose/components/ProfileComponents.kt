@@ -5,14 +5,18 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,8 +37,11 @@ import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.baby_blue_300
 import com.velnerex.velnerex.ui.fragment.compose.theme.fontBold
 import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
+import com.velnerex.velnerex.ui.fragment.compose.theme.magenta_C8094E
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_500
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_600
+import com.velnerex.velnerex.ui.fragment.compose.theme.shapes
+import com.velnerex.velnerex.ui.fragment.compose.theme.white
 
 @Composable
 fun BannerProfile() {
@@ -123,6 +130,34 @@ fun LogoutDialog(onDismiss: () -> Unit, actionLogout: () -> Unit) {
     // dialog content.
     Dialog(onDismissRequest = { onDismiss() }) {
         LogoutDialogContent(onDismiss, actionLogout)
+    }
+}
+
+/**
+ * The dialog's card: its title, the confirm action and cancel, which dismisses it.
+ */
+@Composable
+fun LogoutDialogContent(onDismiss: () -> Unit, actionLogout: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .background(white, shapes.medium)
+            .padding(16.dp)
+    ) {
+        Text(
+            text = stringResource(R.string.profile_logout_title),
+            color = neutral_600,
+            fontSize = 16.sp,
+            fontFamily = fontBold
+        )
+        Spacer(Modifier.height(16.dp))
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = onDismiss) {
+                Text(text = stringResource(R.string.label_cancel), color = neutral_600)
+            }
+            TextButton(onClick = actionLogout) {
+                Text(text = stringResource(R.string.label_continue), color = magenta_C8094E)
+            }
+        }
     }
 }
 

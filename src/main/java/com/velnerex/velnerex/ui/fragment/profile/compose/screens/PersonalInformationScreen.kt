@@ -42,8 +42,8 @@ import com.velnerex.velnerex.ui.fragment.compose.TextFieldComponent
 import com.velnerex.velnerex.ui.fragment.compose.TextFieldDisableComponent
 import com.velnerex.velnerex.ui.fragment.compose.TopAppBarComponent
 import com.velnerex.velnerex.ui.fragment.compose.theme.Black
-import com.velnerex.velnerex.ui.fragment.compose.theme.FontBold
-import com.velnerex.velnerex.ui.fragment.compose.theme.FontRegular
+import com.velnerex.velnerex.ui.fragment.compose.theme.fontBold
+import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_400
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
@@ -60,10 +60,10 @@ fun PersonalInformationScreen(
     onDeleteAction: () -> Unit
 ) {
     viewModel.getLocalUserInfo()
-    val userInfoState by viewModel.userInfoState.collectAsState()
+    val userInfoState by viewModel.getUserInfoState().collectAsState()
     // Gives the first frame a non-loading state before the flow emits anything, so no spinner
     // shows on entry.
-    val updateUserInfoState by viewModel.updateUserInfoState.collectAsState(
+    val updateUserInfoState by viewModel.getUpdateUserInfoState().collectAsState(
         initial = UserInformationState(
             loading = false
         )
@@ -92,12 +92,12 @@ fun PersonalInformationScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     AlertDialogComponent(
         showDialog = showDialog,
-        onConfirm = {
+        onAction = {
             showDialog = false
             keyboardController?.hide()
             fieldsEnabled = false
             saveState = ButtonSaveStates.UNAVAILABLE
-            viewModel.updateUserInformation(nameValue, lastNameValue)
+            viewModel.updateProfileInfo(nameValue, lastNameValue)
         },
         onDismiss = {
             showDialog = false
@@ -166,7 +166,7 @@ fun PersonalInformationScreen(
                     // Fields and the button stay locked while the update runs. Only the error
                     // branch below unlocks them; on success the screen closes instead.
                     saveState = ButtonSaveStates.UNAVAILABLE
-                    viewModel.updateUserInformation(nameValue, lastNameValue)
+                    viewModel.updateProfileInfo(nameValue, lastNameValue)
                 },
                 Modifier.fillMaxWidth()
             )
@@ -295,13 +295,13 @@ fun PersonalInformationScreen(
                     text = stringResource(R.string.delete_account_title),
                     color = Magenta_400,
                     fontSize = 14.sp,
-                    fontFamily = FontBold
+                    fontFamily = fontBold
                 )
                 Text(
                     text = stringResource(R.string.delete_account_description),
                     color = Neutral_600,
                     fontSize = 12.sp,
-                    fontFamily = FontRegular
+                    fontFamily = fontRegular
                 )
             }
             Spacer(modifier = Modifier.width(5.dp))

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.velnerex.velnerex.R
@@ -78,12 +79,12 @@ fun ProfileContent(
     }
 
     // The remember call keeps the dialog flag across recompositions. Only dismissing the dialog
-    // resets it. Confirming navigates to GUEST_WELCOME and leaves the flag as it is.
+    // resets it. Confirming navigates to LOGIN and leaves the flag as it is.
     var showLogoutDialog by remember { mutableStateOf(false) }
     if (showLogoutDialog) {
         LogoutDialog(
             onDismiss = { showLogoutDialog = false },
-            onConfirm = { navigateTo.invoke(EProfileOptions.GUEST_WELCOME) },
+            actionLogout = { navigateTo.invoke(EProfileOptions.LOGIN) },
         )
     }
 
@@ -167,9 +168,14 @@ fun ProfileContent(
                     )
                 }
                 IconButton(
-                    onClick = { navigateTo.invoke(EProfileOptions.NOTIFICATIONS) },
+                    onClick = { navigateTo.invoke(EProfileOptions.HELP) },
                     modifier = Modifier.wrapContentHeight()
                 ) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_help),
+                        contentDescription = stringResource(R.string.help_center_title),
+                        tint = neutral_600,
+                    )
                 }
             }
 
@@ -192,9 +198,9 @@ fun ProfileContent(
             // language entry alone under the account section.
             if (loggedIn) {
                 ProfileOptionsComponent(
-                    iconId = R.drawable.ic_face,
-                    label = R.string.profile_personal_information,
-                    currentLanguage = null
+                    iconRes = R.drawable.ic_face,
+                    titleRes = R.string.profile_personal_information,
+                    subtitle = null
                 ) {
                     navigateTo.invoke(EProfileOptions.PERSONAL_INFO)
                 }
@@ -203,9 +209,9 @@ fun ProfileContent(
             // The trailing value shows the localized name chosen through languageRes. Unknown
             // language values display as English.
             ProfileOptionsComponent(
-                iconId = R.drawable.ic_public,
-                label = R.string.profile_language,
-                currentLanguage = stringResource(languageRes)
+                iconRes = R.drawable.ic_public,
+                titleRes = R.string.profile_language,
+                subtitle = stringResource(languageRes)
             ) {
                 navigateTo.invoke(EProfileOptions.LANGUAGE)
             }
@@ -222,19 +228,19 @@ fun ProfileContent(
             Spacer(Modifier.height(8.dp))
 
             ProfileOptionsComponent(
-                iconId = R.drawable.ic_legal,
-                label = R.string.profile_terms,
-                currentLanguage = null
+                iconRes = R.drawable.ic_legal,
+                titleRes = R.string.profile_terms,
+                subtitle = null
             ) {
                 navigateTo.invoke(EProfileOptions.TERMS)
             }
 
             ProfileOptionsComponent(
-                iconId = R.drawable.ic_secure,
-                label = R.string.profile_privacy,
-                currentLanguage = null
+                iconRes = R.drawable.ic_secure,
+                titleRes = R.string.profile_privacy,
+                subtitle = null
             ) {
-                navigateTo.invoke(EProfileOptions.PRIVACY)
+                navigateTo.invoke(EProfileOptions.PRIVATE)
             }
 
             Spacer(Modifier.height(26.dp))
@@ -248,9 +254,9 @@ fun ProfileContent(
                 .constrainAs(logoutButton) { bottom.linkTo(parent.bottom) },
             onClick = {
                 if (loggedIn) {
-                    // Logged-in users go straight to EXIT_APP. Guests open the dialog first, and
-                    // its confirm action leads to GUEST_WELCOME.
-                    navigateTo.invoke(EProfileOptions.EXIT_APP)
+                    // Logged-in users go straight to LOGOUT. Guests open the dialog first, and
+                    // its confirm action leads to LOGIN.
+                    navigateTo.invoke(EProfileOptions.LOGOUT)
                 } else {
                     showLogoutDialog = true
                 }
@@ -288,7 +294,7 @@ fun ProfileContent(
                     )
                 }else{
                     Text(
-                        text = stringResource(id = R.string.login),
+                        text = stringResource(id = R.string.label_login),
                         color = white,
                         fontSize = 15.sp,
                         textAlign = TextAlign.Center
@@ -320,12 +326,14 @@ fun ProfileScreen(
     // This runs once when the screen first composes. The ON_RESUME effect below also fires on
     // first display, so getUserInfo can run twice when the screen opens.
     LaunchedEffect(Unit) {
-        viewModel.getUserInfo()
+        viewModel.getLocalUserInfo()
+        viewModel.getUserPhoto()
     }
     // This refreshes name and photo each time the screen is resumed, for example when coming back
     // from the personal information screen.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.getUserInfo()
+        viewModel.getLocalUserInfo()
+        viewModel.getUserPhoto()
     }
     // The language is only loaded once when the screen is first composed. Nothing here reloads it
     // on resume.
@@ -334,9 +342,9 @@ fun ProfileScreen(
     }
     // A missing photo becomes an empty string. ProfileContent treats an empty string as "no photo"
     // and shows the bundled avatar instead.
-    val userPhoto = viewModel.userPhotoState.collectAsState().value.orEmpty()
-    val userState = viewModel.userInfoState.collectAsState().value
-    val language = viewModel.languageState.collectAsState().value
+    val userPhoto = viewModel.getUserPhotoState().collectAsState().value.orEmpty()
+    val userState = viewModel.getUserInfoState().collectAsState().value
+    val language = viewModel.getLanguageState().collectAsState().value
 
     val userId = userState.data?.id
     // Logged-in status depends only on the user id. A null response, a null data object or an
@@ -355,4 +363,16 @@ fun ProfileScreen(
         language = language,
         navigateTo = { navigateTo(it) }
     )
+}
+
+/**
+ * The profile tab's content: the screen with its own view model, which the fragment's options
+ * handler answers.
+ */
+@Composable
+fun ProfileScreenContent(
+    viewModel: ProfileViewModel = viewModel(),
+    handleOnOptionClick: (EProfileOptions) -> Unit
+) {
+    ProfileScreen(viewModel = viewModel, navigateTo = handleOnOptionClick)
 }

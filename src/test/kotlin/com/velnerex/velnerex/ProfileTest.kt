@@ -1,0 +1,127 @@
+package com.velnerex.velnerex
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
+import com.velnerex.velnerex.domain.models.SignIn
+import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
+import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.LoginActivity
+import com.velnerex.velnerex.ui.fragment.profile.OptionsProfile
+import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity
+import com.velnerex.stubs.backend.BackendServer
+import com.velnerex.stubs.backend.BackendStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The profile tab and the screens it opens, through the real screens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileTest {
+
+    private val server = BackendServer()
+
+    @Before
+    fun startBackend() {
+        server.start(8080)
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+    }
+
+    /** A user the server knows, signed in on the app as the login stores it. */
+    private fun signedInUser(): BackendStore.Session {
+        val session = server.store().signInWithGoogle("ada@example.com", "Ada", "Lovelace")
+        signIn(SignIn(customerId = session.customerId(), token = session.token(), email = session.email(), userName = "Ada", lastName = "Lovelace"))
+        return session
+    }
+
+    private fun openOption(option: OptionsProfile): ActivityScenario<ProfileOptionActivity> =
+        ActivityScenario.launch<ProfileOptionActivity>(ProfileOptionActivity.newIntent(AppScreens.app, option))
+
+    private val component get() = AppScreens.app.generatedComponent() as SingletonComponent2
+
+    private val storedUser
+        get() = runBlocking { (component.userPreferencesProtoDataStoreProvider.get() as UserPreferencesProtoDataStore).userDataProto.first() }
+
+    private fun signIn(user: SignIn) = runBlocking {
+        (component.userPreferencesRepositoryProvider.get() as UserPreferencesRepository).saveData(user)
+    }
+
+    /** Opens home with [intent] and taps the profile tab, as the user does. */
+    private fun openProfileTab(scenario: ActivityScenario<HomeActivity>): Activity {
+        AppScreens.advance(500)
+        val home = AppScreens.current(scenario)
+        home.findViewById<android.view.View>(R.id.profileFragment)!!.performClick()
+        AppScreens.advance(500)
+        return home
+    }
+
+    private fun fieldTexts(activity: Activity) = AppScreens.composeNodes(activity.window.decorView)
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    /** Taps [text] in the dialog shown last (its own window, above the activity's). */
+    private fun clickInDialog(text: String) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val node = AppScreens.composeNodes(root).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreens.advance(100)
+    }
+
+    @Test
+    fun profileShowsTheStoredUserAndLogoutClearsItAndShowsTheLogin() {
+        signIn(SignIn(customerId = "c1", token = "t1", email = "ada@example.com", userName = "Ada", lastName = "Lovelace"))
+        val homeIntent = HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)
+        var again: Intent? = null
+        ActivityScenario.launch<HomeActivity>(homeIntent).use { scenario ->
+            val home = openProfileTab(scenario)
+            assertTrue(AppScreens.idleUntil { "Ada Lovelace" in AppScreens.texts(home) })
+            AppScreens.click(home, "Log out")
+            assertTrue("store cleared", AppScreens.idleUntil { storedUser.customerId.isEmpty() && storedUser.email.isEmpty() })
+            assertTrue(AppScreens.idleUntil { again = AppScreens.nextStarted(home); again != null })
+            assertEquals(HomeActivity::class.java.name, again!!.component!!.className)
+        }
+        // The new home shows the signed-out profile, whose button leads to the login.
+        ActivityScenario.launch<HomeActivity>(again!!).use { scenario ->
+            val home = openProfileTab(scenario)
+            assertTrue(AppScreens.idleUntil { "Welcome, traveller" in AppScreens.texts(home) })
+            AppScreens.click(home, "Log in")
+            clickInDialog("Continue")
+            assertEquals(LoginActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun editingTheNameSavesItOnTheServerAndInTheStore() {
+        val session = signedInUser()
+        openOption(OptionsProfile.PERSONAL_INFORMATION).use { scenario ->
+            AppScreens.advance(500)
+            val screen = AppScreens.current(scenario)
+            assertTrue(AppScreens.idleUntil { "Ada" in fieldTexts(screen) })
+            AppScreens.type(screen, "Augusta")
+            AppScreens.click(screen, "Save")
+            assertTrue("server", AppScreens.idleUntil { server.store().authorize(session.token(), session.customerId()).firstName() == "Augusta" })
+            assertTrue("store", AppScreens.idleUntil { storedUser.firstName == "Augusta" })
+            assertEquals("Lovelace", storedUser.lastName)
+            assertEquals(session.token(), storedUser.token)
+        }
+    }
+}
