@@ -6,6 +6,7 @@ import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
+import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment;
 import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
 
@@ -46,6 +47,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectLegalConditionsFragment(LegalConditionsFragment legalconditionsfragment)
+    {
+    }
+
+    public void injectLanguageFragment(LanguageFragment languagefragment)
     {
     }
 

@@ -13,6 +13,7 @@ import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment_Generated
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity_GeneratedInjector;
@@ -87,6 +88,7 @@ public final class VelnerexApp_HiltComponents {
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
+      LanguageFragment_GeneratedInjector,
       PersonalInformationFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       FragmentComponent,

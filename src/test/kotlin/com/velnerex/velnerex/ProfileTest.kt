@@ -5,8 +5,14 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Context
+import android.content.res.Configuration
+import android.os.LocaleList
+import androidx.appcompat.app.AppCompatDelegate
+import android.view.View
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
+import com.velnerex.velnerex.domain.language.LanguageUC
 import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 import com.velnerex.velnerex.ui.HomeActivity
@@ -23,9 +29,12 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The profile tab and the screens it opens, through the real screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +84,17 @@ class ProfileTest {
     private fun fieldTexts(activity: Activity) = AppScreens.composeNodes(activity.window.decorView)
         .mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
+    /** Measures and lays out the window again, as the next frame does; the dropdown's list fills in then. */
+    private fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        val (width, height) = root.width to root.height
+        for (h in listOf(height - 1, height)) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, width, h)
+        }
+        AppScreens.advance(100)
+    }
+
     /** Taps [text] in the dialog shown last (its own window, above the activity's). */
     private fun clickInDialog(text: String) {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
@@ -123,5 +143,34 @@ class ProfileTest {
             assertEquals("Lovelace", storedUser.lastName)
             assertEquals(session.token(), storedUser.token)
         }
+    }
+
+    @Test
+    fun choosingALanguageStoresItInBothStoresAndTheScreensFollowIt() {
+        val languageUC = component.languageUCProvider.get() as LanguageUC
+        runBlocking { languageUC.saveLanguage("English") }
+        openOption(OptionsProfile.LANGUAGE).use { scenario ->
+            AppScreens.advance(500)
+            val screen = AppScreens.current(scenario)
+            assertTrue(AppScreens.idleUntil { "English" in AppScreens.texts(screen) })
+            AppScreens.click(screen, "English")
+            val opened = AppScreens.idleUntil(3000) { layOut(screen); "Spanish" in AppScreens.texts(screen) }
+            assertTrue(opened)
+            AppScreens.click(screen, "Spanish")
+            assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "Save" in AppScreens.texts(screen) })
+            // The spinner shown while saving animates for ever: frames follow the looper's clock now.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            AppScreens.click(screen, "Save")
+            val prefs = AppScreens.app.getSharedPreferences("language", Context.MODE_PRIVATE)
+            assertTrue(AppScreens.idleUntil { prefs.getString("language", "") == "Spanish" })
+            assertTrue(AppScreens.idleUntil { runBlocking { languageUC.getLanguage().first() } == "Spanish" })
+        }
+        // The next screen to resume applies the stored language to the app, whose texts follow it.
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).setup()
+        val tags = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+        assertEquals("es", tags)
+        val config = Configuration(AppScreens.app.resources.configuration).apply { setLocales(LocaleList.forLanguageTags(tags)) }
+        assertEquals("Idioma", AppScreens.app.createConfigurationContext(config).getString(R.string.profile_language))
     }
 }

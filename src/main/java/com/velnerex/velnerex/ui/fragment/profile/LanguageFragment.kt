@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.velnerex.velnerex.ui.fragment.profile.compose.screens.LanguageScreen
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,11 +20,9 @@ class LanguageFragment: Hilt_LanguageFragment() {
         // attached.
         return ComposeView(requireContext()).apply {
             setCustomContent{
-                 // Each language picked in the composable is forwarded unchanged to the
-                 // fragment-scoped view model.
-                 LanguageComposable(modifier = Modifier) { language ->
-                     languageViewModel.changeLanguage(language)
-                 }
+                 // The screen saves the picked language through the fragment-scoped view model;
+                 // back and the end of the save close the profile option screen.
+                 LanguageScreen(languageViewModel, { activity?.finish() }, { activity?.finish() })
             }
         }
     }

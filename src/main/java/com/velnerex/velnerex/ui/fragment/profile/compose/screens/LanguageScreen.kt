@@ -59,7 +59,6 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.Shapes
 import com.velnerex.velnerex.ui.fragment.compose.theme.White
 import com.velnerex.velnerex.ui.fragment.profile.compose.components.AnimatedVisibilityCustom
-import com.velnerex.velnerex.ui.fragment.profile.compose.components.drawVerticalScrollbar
 import com.velnerex.velnerex.ui.util.translate
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel
 
@@ -137,7 +136,7 @@ fun LanguageScreen(
                     // string before the view model emits; then nothing is saved and no spinner
                     // appears.
                     if (index >= 0) {
-                        languageViewModel.onLanguageSelectedSave(languageNames[index])
+                        languageViewModel.saveLanguage(languageNames[index])
                         stateLanguageDialog.value = true
                     }
                 },
@@ -220,7 +219,8 @@ fun LanguageScreen(
                     ) { itemlanguage ->
                         statePreSelectedItem.value = itemlanguage
                         // Puts the three flags back to their initial values, closing the dropdown
-                        // without running the arrow animation.
+                        // without running the arrow animation, and makes saving available.
+                        stateSaveSelection.value = ButtonSaveStates.AVAILABLE
                         languageDropdownOpen.value = false
                         stateitemSelected.value = false
                         stateDrawableArrow.value = true
@@ -268,8 +268,7 @@ fun LanguageItems(
 
     LazyColumn(
         modifier = Modifier
-            .padding(start = 16.dp)
-            .drawVerticalScrollbar(lazyScroll),
+            .padding(start = 16.dp),
         state = lazyScroll
     ) {
         items(languageArray) { itemLanguage ->
