@@ -22,6 +22,12 @@ import com.velnerex.velnerex.domain.onboarding.OnBoardingUC;
 import com.velnerex.velnerex.domain.profile.ProfileRepository;
 import com.velnerex.velnerex.domain.profile.ProfileUC;
 import com.velnerex.velnerex.domain.profile.ClearPreferencesUC;
+import com.velnerex.velnerex.domain.profile.DeleteAccountUC;
+import com.velnerex.velnerex.data.repository.home.HomeRepository;
+import com.velnerex.velnerex.domain.home.GetAllESimByUserUC;
+import com.velnerex.velnerex.domain.home.GetDataLoginUC;
+import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel;
+import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel_Factory;
 import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel;
 import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_Factory;
 import com.velnerex.velnerex.domain.rate.RateAppUC;
@@ -118,6 +124,15 @@ public final class ComponentProvider<T> implements Provider<T> {
       case 20: // com.velnerex.velnerex.data.network.login.LoginApi 
         return (T) LoginModule_ProvideApiClientFactory.provideApiClient((Retrofit) singletonComponent.provideRetrofitProvider.get());
 
+
+      case 28: // com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel 
+        // DeleteAccountViewModel_Factory.newInstance matches arguments by position: eSIM list,
+        // login data, delete-account use case, clear-preferences use case, then dispatcher. A
+        // reorder has to follow its parameter list. GetAllESimByUserUC and GetDataLoginUC are
+        // built inline for each view model.
+        DeleteAccountViewModel deleteAccountViewModel = DeleteAccountViewModel_Factory.newInstance(new GetAllESimByUserUC((HomeRepository) viewModelComponent.singletonComponent.homeRepositoryProvider.get()), new GetDataLoginUC((UserPreferencesRepository) viewModelComponent.singletonComponent.userPreferencesRepositoryProvider.get()), (DeleteAccountUC) viewModelComponent.deleteAccountUCProvider.get(), (ClearPreferencesUC) viewModelComponent.clearPreferencesUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(deleteAccountViewModel, viewModelComponent.createNetworkUtils());
+        return (T) deleteAccountViewModel;
 
       case 29: // com.velnerex.velnerex.domain.profile.DeleteAccountUC 
         // The DeleteAccountUC binding comes from sendEmailToDeleteAccountProvider and depends only

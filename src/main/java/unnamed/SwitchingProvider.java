@@ -37,6 +37,8 @@ import com.velnerex.velnerex.data.di.PreferenceModule_RatePreferencesProviderFac
 import com.velnerex.velnerex.data.di.PreferenceModule_UserPreferencesDataStoreProviderFactory;
 import com.velnerex.velnerex.data.di.ShopifyModule;
 import com.velnerex.velnerex.data.di.ShopifyModule_ProvideGraphqlBuilderFactory;
+import com.velnerex.velnerex.data.network.home.HomeApi;
+import com.velnerex.velnerex.data.repository.home.HomeRepositoryImpl;
 import com.velnerex.velnerex.data.repository.language.LanguageRepository;
 import com.velnerex.velnerex.data.repository.shopify.ShopifyClient;
 
@@ -50,6 +52,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /** Switching provider that creates the singleton bindings by id. */
 @SuppressWarnings({
@@ -143,6 +147,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 23: // com.velnerex.velnerex.data.datastore.RateAppPreferences
         return (T) PreferenceModule_RatePreferencesProviderFactory.ratePreferencesProvider((DataStore<Preferences>) singletonComponent.provider22.get());
+
+      case 24: // com.velnerex.velnerex.data.repository.home.HomeRepository, on the app's backend
+        return (T) new HomeRepositoryImpl((LanguagePreferences) singletonComponent.languagePreferencesProvider.get(), ((Retrofit) singletonComponent.provideRetrofitProvider.get()).create(HomeApi.class));
 
       case 30: // kotlinx.coroutines.CoroutineScope of ShopifyClient
         return (T) ShopifyModule.INSTANCE.provideCoroutineScope();

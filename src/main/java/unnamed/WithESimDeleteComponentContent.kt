@@ -129,9 +129,9 @@ class WithESimDeleteComponentContent(
                     // Active uses the info colours and pending uses the semantic colours, so the
                     // two chips differ only by text and colour.
                     CardState(
-                        textId = R.string.home_card_state_active,
+                        titleRes = R.string.home_card_state_active,
                         textColor = info_600,
-                        bgColor = info_100,
+                        containerColor = info_100,
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 8.dp)
                     )
@@ -158,9 +158,9 @@ class WithESimDeleteComponentContent(
                     )
 
                     CardState(
-                        textId = R.string.home_card_state_pending,
+                        titleRes = R.string.home_card_state_pending,
                         textColor = semantic_600,
-                        bgColor = semantic_100,
+                        containerColor = semantic_100,
                         modifier = Modifier
                             .padding(horizontal = 12.dp, vertical = 8.dp)
                     )
@@ -187,7 +187,7 @@ class WithESimDeleteComponentContent(
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .wrapContentWidth(),
-                onClick = onRefundLinkClick
+                openLink = onRefundLinkClick
             )
             Spacer(modifier = Modifier.height(14.dp))
             // Padding after fillMaxWidth insets the button 24dp per side. Only the container
@@ -204,7 +204,7 @@ class WithESimDeleteComponentContent(
                 border = BorderStroke(width = 1.dp, color = neutral_300),
             ) {
                 Text(
-                    text = stringResource(R.string.delete_esim),
+                    text = stringResource(R.string.delete_account_costumer_support),
                     style = TextStyle(
                         color = neutral_500,
                         fontFamily = fontRegular,

@@ -6,6 +6,8 @@ import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountFragment;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountResultFragment;
 import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment;
 import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
@@ -47,6 +49,14 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectLegalConditionsFragment(LegalConditionsFragment legalconditionsfragment)
+    {
+    }
+
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteaccountfragment)
+    {
+    }
+
+    public void injectDeleteAccountResultFragment(DeleteAccountResultFragment deleteaccountresultfragment)
     {
     }
 

@@ -13,6 +13,8 @@ import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment_Generated
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountResultFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment_GeneratedInjector;
@@ -88,6 +90,8 @@ public final class VelnerexApp_HiltComponents {
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
+      DeleteAccountFragment_GeneratedInjector,
+      DeleteAccountResultFragment_GeneratedInjector,
       LanguageFragment_GeneratedInjector,
       PersonalInformationFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,

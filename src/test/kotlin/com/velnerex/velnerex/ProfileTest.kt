@@ -173,4 +173,52 @@ class ProfileTest {
         val config = Configuration(AppScreens.app.resources.configuration).apply { setLocales(LocaleList.forLanguageTags(tags)) }
         assertEquals("Idioma", AppScreens.app.createConfigurationContext(config).getString(R.string.profile_language))
     }
+
+    /** Opens the delete screen from personal information and confirms, as the user does. */
+    private fun deleteFromPersonalInformation(screen: Activity) {
+        AppScreens.click(screen, "Delete account")
+        assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "We are sorry to see you go" in AppScreens.texts(screen) })
+    }
+
+    private fun confirmDelete(screen: Activity) {
+        AppScreens.click(screen, "Delete account")
+        // The dialog's spinner animates for ever: frames follow the looper's clock now.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        clickInDialog("Delete account")
+    }
+
+    @Test
+    fun deletingWarnsOfActiveESimsAndOnConfirmationRemovesTheUserThereAndHere() {
+        val session = signedInUser()
+        server.store().addCard(session.customerId(), "8934000000000000001", "ACTIVE", "Japan", "5 GB")
+        openOption(OptionsProfile.PERSONAL_INFORMATION).use { scenario ->
+            AppScreens.advance(500)
+            val screen = AppScreens.current(scenario)
+            deleteFromPersonalInformation(screen)
+            // The warning counts the active eSIM from the server.
+            assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "1" in AppScreens.texts(screen) })
+            assertEquals("user still there before confirming", session.customerId(), server.store().authorize(session.token(), session.customerId()).customerId())
+            confirmDelete(screen)
+            assertTrue("server", AppScreens.idleUntil { AppScreens.advance(50); runCatching { server.store().authorize(session.token(), session.customerId()) }.isFailure })
+            assertTrue("store", AppScreens.idleUntil { AppScreens.advance(50); storedUser.customerId.isEmpty() })
+            assertTrue(AppScreens.idleUntil { AppScreens.advance(50); "Your account has been deleted" in AppScreens.texts(screen) })
+        }
+    }
+
+    @Test
+    fun aRefusedDeleteShowsTheFailureAndKeepsTheUser() {
+        val session = signedInUser()
+        // A session the server no longer knows: it refuses the delete.
+        signIn(SignIn(customerId = session.customerId(), token = "expired", email = session.email(), userName = "Ada"))
+        openOption(OptionsProfile.PERSONAL_INFORMATION).use { scenario ->
+            AppScreens.advance(500)
+            val screen = AppScreens.current(scenario)
+            deleteFromPersonalInformation(screen)
+            confirmDelete(screen)
+            assertTrue(AppScreens.idleUntil { AppScreens.advance(50); "Your account could not be deleted" in AppScreens.texts(screen) })
+            assertEquals(session.customerId(), storedUser.customerId)
+            assertEquals("Ada", server.store().authorize(session.token(), session.customerId()).firstName())
+        }
+    }
 }

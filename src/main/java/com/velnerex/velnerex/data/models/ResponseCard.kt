@@ -38,7 +38,7 @@ data class ResponseCard (
             orderName = orderName,
             orderId = orderId,
             iccid = iccid,
-            boundle = getValue(language, boundle),
+            dataPlan = getValue(language, boundle),
             destination = getValue(language, destination),
             consumedData = consumedData?.let { CardInformation.ConsumeData(
                 isUnlimited = it.isUnlimited,

@@ -6,6 +6,7 @@ import com.velnerex.velnerex.data.network.home.HomeApi
 import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.models.home.CardInformation
 import com.velnerex.velnerex.domain.models.home.InstallationCode
+import com.velnerex.velnerex.ui.util.Constants
 import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
@@ -25,23 +26,10 @@ class HomeRepositoryImpl @Inject constructor(
     override suspend fun getAllCards(
         data: SignIn
     ): Flow<Result<List<CardInformation>>> = flow {
-        // Orders typed "t_kiteesim" are removed before mapping. The language is sent as stored,
-        // while the other calls lowercase it. No stored value sends an empty string.
-        homeApi.getAllCards(
-            user = data.email,
-            password = data.password,
-            lang = languagePreferences.language.firstOrNull().orEmpty()
-        ).onSuccess { data ->
-            emit(
-                Result.success(
-                    data.cards
-                        .filterNot { it.orderType == "t_kiteesim" }
-                        .map { result -> result.toModel() }
-                )
-            )
-        }.onFailure {
-            emit(Result.failure(it))
-        }
+        // The user's cards, asked with the session token; their texts come in the stored
+        // language's code, English when none matches.
+        val cards = homeApi.getCards(token = data.token, userId = data.customerId)
+        emit(Result.success(cards.map { it.toDomainCardInformation(languageCode()) }))
     }.catch { e ->
         emit(Result.failure(e))
     }
@@ -49,23 +37,9 @@ class HomeRepositoryImpl @Inject constructor(
     override suspend fun getAllProviderCards(
         data: SignIn
     ): Flow<Result<List<CardInformation>>> = flow {
-        // Same filtering and error handling as getAllCards, but the list is read from orders
-        // instead of cards.
-        homeApi.getAllProviderCards(
-            credential = data.email,
-            credentialPass = data.password,
-            lang = languagePreferences.language.firstOrNull()?.lowercase().orEmpty()
-        ).onSuccess { data ->
-            emit(
-                Result.success(
-                    data.orders
-                        .filterNot { it.orderType == "t_kiteesim" }
-                        .map { result -> result.toModel() }
-                )
-            )
-        }.onFailure {
-            emit(Result.failure(it))
-        }
+        // Same mapping and error handling as getAllCards, from the provider's list.
+        val cards = homeApi.getCardsProvider(token = data.token, userId = data.customerId)
+        emit(Result.success(cards.map { it.toDomainCardInformation(languageCode()) }))
     }.catch { e ->
         emit(Result.failure(e))
     }
@@ -75,26 +49,18 @@ class HomeRepositoryImpl @Inject constructor(
         customerId: String,
         iccid: String,
     ): Flow<Result<InstallationCode>> = flow {
-        homeApi.getActivationData(
-            orderToken = token,
-            customerType = customerId,
-            iccid = iccid,
-            lang = languagePreferences.language.firstOrNull()?.lowercase().orEmpty()
-        ).onSuccess { data ->
-            emit(
-                Result.success(
-                    data.toModel()
-                )
-            )
-        }.onFailure {
-            // The stack trace is printed only in debug builds. Release builds just pass the
-            // failure on.
-            if (BuildConfig.DEBUG) {
-                it.printStackTrace()
-            }
-            emit(Result.failure(it))
-        }
+        emit(Result.success(homeApi.getActivationData(token = token, userId = customerId, iccid = iccid).toDomainInstallationCode()))
     }.catch { e ->
+        // The stack trace is printed only in debug builds. Release builds just pass the
+        // failure on.
+        if (BuildConfig.DEBUG) {
+            e.printStackTrace()
+        }
         emit(Result.failure(e))
+    }
+
+    private suspend fun languageCode(): String {
+        val language = languagePreferences.language.firstOrNull().orEmpty()
+        return Constants.languages.firstOrNull { it.second == language }?.first ?: "en"
     }
 }

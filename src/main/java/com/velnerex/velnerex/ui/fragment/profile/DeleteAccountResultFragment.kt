@@ -1,6 +1,10 @@
 package com.velnerex.velnerex.ui.fragment.profile
 
 import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.velnerex.velnerex.ui.LoginActivity
+import com.velnerex.velnerex.ui.fragment.profile.compose.screens.deleteaccount.ConfirmDeleteScreen
+import com.velnerex.velnerex.ui.fragment.profile.compose.screens.deleteaccount.DeleteAccountErrorScreen
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +25,15 @@ class DeleteAccountResultFragment : Hilt_DeleteAccountResultFragment() {
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
   ): View {
     return setComposeView {
-      DeleteAccountResult(isDeleteSuccess = args.isDeleteSucces)
+      // Success leads to the login, as the account is gone; failure goes back to try again.
+      if (args.isDeleteSucces) {
+        ConfirmDeleteScreen {
+          startActivity(LoginActivity.newIntent(requireContext(), isFromShop = false))
+          activity?.finish()
+        }
+      } else {
+        DeleteAccountErrorScreen { findNavController().popBackStack() }
+      }
     }
   }
 }

@@ -3,7 +3,7 @@ package com.velnerex.velnerex.ui.fragment.profile
 import androidx.navigation.fragment.findNavController
 
 /**
- * Opens the delete-account result screen with isSuccess = false. The fragment must still be
+ * Opens the delete-account result screen with isDeleteSucces = false. The fragment must still be
  * attached to its NavController.
  */
 class NavigateToDeleteAccountFailure(
@@ -12,7 +12,7 @@ class NavigateToDeleteAccountFailure(
     override fun invoke() {
         fragment.findNavController().navigate(
             DeleteAccountFragmentDirections.actionDeleteAccountFragmentToDeleteAccountResultFragment(
-                isSuccess = false,
+                isDeleteSucces = false,
             ),
         )
     }

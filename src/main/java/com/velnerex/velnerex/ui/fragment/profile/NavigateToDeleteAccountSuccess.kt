@@ -3,7 +3,7 @@ package com.velnerex.velnerex.ui.fragment.profile
 import androidx.navigation.fragment.findNavController
 
 /**
- * Opens the delete-account result screen with isSuccess = true. The fragment must still be
+ * Opens the delete-account result screen with isDeleteSucces = true. The fragment must still be
  * attached to its NavController.
  */
 class NavigateToDeleteAccountSuccess(
@@ -12,7 +12,7 @@ class NavigateToDeleteAccountSuccess(
     override fun invoke() {
         fragment.findNavController().navigate(
             DeleteAccountFragmentDirections.actionDeleteAccountFragmentToDeleteAccountResultFragment(
-                isSuccess = true,
+                isDeleteSucces = true,
             ),
         )
     }

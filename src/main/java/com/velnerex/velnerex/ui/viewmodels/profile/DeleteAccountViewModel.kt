@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -47,13 +48,13 @@ class DeleteAccountViewModel @Inject constructor(
         // Runs in its own coroutine, so the delete flow does not wait for preferences to be
         // cleared.
         viewModelScope.launch(ioDispatcher) {
-            with(this@DeleteAccountViewModel) { clearPreferencesUseCase() }
+            with(this@DeleteAccountViewModel) { clearPreferencesUseCase.clearPreferences() }
         }
     }
 
     private fun emitDeleteAccountErrorResult(error: Throwable) {
         // A throwable with a null message is reported as "error".
-        deleteAccountStateFlow.update { it.copy(isLoading = it.isLoading, errorDelete = error.message ?: "error") }
+        deleteAccountStateFlow.update { it.copy(isLoading = it.isLoading, messageError = error.message ?: "error") }
     }
 
     private fun emitDeleteAccountIsLoadingResult() {
@@ -62,7 +63,7 @@ class DeleteAccountViewModel @Inject constructor(
 
     private fun emitDeleteAccountSuccessResult() {
         deleteAccountStateFlow.update {
-            it.copy(isDeleteSuccess = true)
+            it.copy(data = true)
         }
     }
 
@@ -76,8 +77,8 @@ class DeleteAccountViewModel @Inject constructor(
                     onSuccess = { cards ->
                         cardsStateFlow.update { it.copy(isLoading = false, data = cards, messageError = "") }
                     },
-                    onFailure = {
-                        cardsStateFlow.update { it.copy(isLoading = false, messageError = it.messageError) }
+                    onFailure = { error ->
+                        cardsStateFlow.update { it.copy(isLoading = false, messageError = error.message ?: "error") }
                     }
                 )
             }.collect()
@@ -113,7 +114,16 @@ class DeleteAccountViewModel @Inject constructor(
         userStateFlow.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             with(this@DeleteAccountViewModel) {
-                loginDataUseCase()
+                // The stored user fills userState, and its cards are then asked for.
+                loginDataUseCase().first().fold(
+                    onSuccess = { signIn ->
+                        userStateFlow.update { it.copy(isLoading = false, data = signIn) }
+                        fetchAllCardByUser(signIn)
+                    },
+                    onFailure = { error ->
+                        userStateFlow.update { it.copy(isLoading = false, messageError = error.message.orEmpty()) }
+                    }
+                )
             }
         }
     }

@@ -11,6 +11,7 @@
  *   GET    /user/getProfileInfo/{customerId}          header token           -> 200 ResponseUserInformation
  *   POST   /user/updateProfileInfo/{customerId}       header token, {"name":{"firstName","lastName"}}
  *                                                                             -> 200 ResponseUserInformation
+ *   GET    /user/{userId}/getCards                    header token           -> 200 [ResponseCard]
  *   DELETE [prefix]/api/user/deleteUserById/{id}?lang= header token           -> 200 {"status":"true","message"}
  *   GET    /dev/outbox?email=...   the stand-in's mailbox (not part of the real API): the last code
  *                                  "sent" to that email                       -> 200 {"email","code"} / 404
@@ -78,6 +79,7 @@ public final class BackendServer {
         route("GET", "/user/getProfileInfo/([^/]+)", this::getProfileInfo);
         route("POST", "/user/updateProfileInfo/([^/]+)", this::updateProfileInfo);
         route("DELETE", "(?:/.*)?/api/user/deleteUserById/([^/]+)", this::deleteUser);
+        route("GET", "/user/([^/]+)/getCards", this::getCards);
         route("GET", "/dev/outbox", this::outbox);
     }
 
@@ -191,6 +193,10 @@ public final class BackendServer {
         }
         JsonObject n = name.getAsJsonObject();
         return profile(store.updateName(token, m.group(1), str(n, "firstName"), str(n, "lastName")));
+    }
+
+    private Object getCards(HttpExchange ex, Matcher m) {
+        return store.cards(token(ex), m.group(1));
     }
 
     private Object deleteUser(HttpExchange ex, Matcher m) {

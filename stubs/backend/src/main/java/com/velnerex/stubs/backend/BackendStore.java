@@ -20,7 +20,10 @@ import java.security.SecureRandom;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -71,6 +74,7 @@ public final class BackendStore {
     private final Map<String, PendingCode> pendingCodes = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Mail> outbox = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> cards = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong nextCustomerId = new AtomicLong(1);
@@ -177,12 +181,45 @@ public final class BackendStore {
         return updated;
     }
 
+    /**
+     * Records an eSIM bought by {@code customerId}: {@code plan} of {@code destination}, in
+     * {@code status} (ACTIVE, FINISHED, ...), as the ResponseCard fields the app reads.
+     */
+    public synchronized void addCard(String customerId, String iccid, String status, String destination, String plan) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", iccid);
+        card.put("esim", 1);
+        card.put("activable", 1);
+        card.put("status", status);
+        card.put("order_name", "#" + iccid);
+        card.put("order_id", iccid);
+        card.put("boundle", translations(plan));
+        card.put("destination", translations(destination));
+        card.put("iccid", iccid);
+        cards.computeIfAbsent(customerId, k -> new ArrayList<>()).add(card);
+    }
+
+    /** GET /user/{userId}/getCards: the user's eSIMs, for its own token only. */
+    public synchronized List<Map<String, Object>> cards(String token, String customerId) {
+        return new ArrayList<>(cards.getOrDefault(authorize(token, customerId).customerId(), List.of()));
+    }
+
+    private static Map<String, Object> translations(String text) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("id", text);
+        for (String lang : new String[] {"en", "es", "de", "fr", "pt", "it"}) {
+            t.put(lang, text);
+        }
+        return t;
+    }
+
     /** DELETE api/user/deleteUserById/{id}: removes the account, its sessions and pending code. */
     public synchronized User deleteUser(String token, String id) {
         User user = authorize(token, id);
         users.remove(user.customerId());
         emailIndex.remove(user.email());
         pendingCodes.remove(user.email());
+        cards.remove(user.customerId());
         sessions.values().removeIf(user.customerId()::equals);
         return user;
     }

@@ -28,3 +28,6 @@ object VelneRexTheme {
         val body200 = TextStyle(fontFamily = fontRegular, fontSize = 14.sp, color = neutral_600)
     }
 }
+
+/** Regular text at 16sp, as a button label. */
+val fontNormal16 = TextStyle(fontFamily = fontRegular, fontSize = 16.sp)

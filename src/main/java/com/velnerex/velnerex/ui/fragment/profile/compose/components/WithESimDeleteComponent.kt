@@ -52,11 +52,11 @@ fun WithESimDeleteComponent(
     ) {
         // Receives the already formatted counts, never the card lists themselves.
         WithESimDeleteComponentContent(
-            refundPolicy = refundPolicy,
-            contactSupport = contactSupport,
-            activeCard = activeCardsValue,
-            pendingCard = pendingCardsValue,
-        )
+            onRefundLinkClick = refundPolicy,
+            onDeleteClick = contactSupport,
+            activeLabel = activeCardsValue,
+            pendingLabel = pendingCardsValue,
+        )()
     }
 }
 
@@ -109,7 +109,7 @@ fun WithESimDeleteLoadingComponent(
                             .size(24.dp)
                             .clip(CircleShape)
                             .background(Color.Transparent, shape = shapes.small)
-                            .shimmerEffect(cornerRadius = 12.dp),
+                            .shimmerEffect(radius = 12.dp),
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -122,7 +122,7 @@ fun WithESimDeleteLoadingComponent(
                         Modifier
                             .width(98.dp)
                             .background(Color.Transparent)
-                            .shimmerEffect(cornerRadius = 12.dp),
+                            .shimmerEffect(radius = 12.dp),
                     textAlign = TextAlign.Start,
                 )
             }
@@ -142,7 +142,7 @@ fun WithESimDeleteLoadingComponent(
                             .fillMaxWidth()
                             .height(120.dp)
                             .weight(1f)
-                            .shimmerEffect(cornerRadius = 12.dp)
+                            .shimmerEffect(radius = 12.dp)
                             .background(Color.Transparent),
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center,
@@ -159,7 +159,7 @@ fun WithESimDeleteLoadingComponent(
                             .weight(1f)
                             .fillMaxWidth()
                             .height(120.dp)
-                            .shimmerEffect(cornerRadius = 12.dp)
+                            .shimmerEffect(radius = 12.dp)
                             .background(Color.Transparent),
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center,
@@ -180,7 +180,7 @@ fun WithESimDeleteLoadingComponent(
                         .fillMaxWidth()
                         .padding(horizontal = 12.dp)
                         .background(Color.Transparent)
-                        .shimmerEffect(cornerRadius = 12.dp),
+                        .shimmerEffect(radius = 12.dp),
                 color = Neutral_500,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Start,
@@ -197,7 +197,7 @@ fun WithESimDeleteLoadingComponent(
                 modifier =
                     Modifier
                         .padding(start = 12.dp)
-                        .shimmerEffect(cornerRadius = 12.dp)
+                        .shimmerEffect(radius = 12.dp)
                         .width(156.dp)
                         .background(Color.Transparent),
                 textAlign = TextAlign.Start,
@@ -214,7 +214,7 @@ fun WithESimDeleteLoadingComponent(
                 modifier =
                     Modifier
                         .padding(start = 12.dp)
-                        .shimmerEffect(cornerRadius = 12.dp)
+                        .shimmerEffect(radius = 12.dp)
                         .width(180.dp)
                         .background(Color.Transparent),
                 textAlign = TextAlign.Start,
@@ -230,7 +230,7 @@ fun WithESimDeleteLoadingComponent(
                     Modifier
                         .padding(horizontal = 12.dp)
                         .fillMaxWidth()
-                        .shimmerEffect(cornerRadius = 12.dp)
+                        .shimmerEffect(radius = 12.dp)
                         .border(
                             width = 1.dp,
                             color = Neutral_300,

@@ -96,7 +96,7 @@ fun ConfirmDeleteContent(goToLogin: () -> Unit) {
                 )
             ) {
                 Text(
-                    text = stringResource(id = R.string.delete_account_confirm_button),
+                    text = stringResource(id = R.string.label_login),
                     color = White,
                     modifier = Modifier.padding(vertical = 4.dp),
                 )

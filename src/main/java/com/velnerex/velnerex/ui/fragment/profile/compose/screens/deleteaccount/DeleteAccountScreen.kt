@@ -63,8 +63,8 @@ fun DeleteAccountScreen(
     // With the Unit key this runs once each time the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        deleteViewModel.getUser()
-        deleteViewModel.getAllCards()
+        // Loads the stored user, then that user's cards.
+        deleteViewModel.getLoginData()
     }
 
     val userState by deleteViewModel.userState.collectAsState()
@@ -78,11 +78,11 @@ fun DeleteAccountScreen(
         infoCardsState = cardsState,
         deleteState = deleteState,
         onBackPressed = onBackPressed,
-        onDelete = { deleteViewModel.deleteUser(user) },
+        onDelete = { user?.let { deleteViewModel.deleteAccount(it.customerId) } },
         refundPolicy = refundPolicy,
         contactSupport = contactSupport,
         openPrivacyPolicy = openPrivacyPolicy,
-        onError = { deleteViewModel.retryCards() },
+        onError = { deleteViewModel.getLoginData() },
         openDeleteError = {
             deleteViewModel.resetDeleteState()
             openDeleteError()
@@ -175,7 +175,7 @@ fun DeleteWithESimContent(
         ) {
 
             TopAppBarComponent(
-                topTitle = stringResource(id = R.string.delete_account_top_title),
+                title = stringResource(id = R.string.delete_account_top_title),
                 onBackPressed = { onBackPressed() },
                 modifier = Modifier.fillMaxWidth()
             )
@@ -202,9 +202,9 @@ fun DeleteWithESimContent(
                 // listFinished receives the cards that are not yet active, not the FINISHED ones,
                 // which were filtered out above.
                 WithESimDeleteComponent(
-                    isLoading = isLoading,
-                    listActive = listToDelete,
-                    listFinished = listToOpen,
+                    loading = isLoading,
+                    activeCards = listToDelete,
+                    pendingCards = listToOpen,
                     refundPolicy = { refundPolicy() },
                     contactSupport = { contactSupport() }
                 )
@@ -215,7 +215,7 @@ fun DeleteWithESimContent(
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .fillMaxWidth(),
-                openPrivacyPolicy = openPrivacyPolicy
+                openLink = openPrivacyPolicy
             )
 
             Spacer(Modifier.height(12.dp))
@@ -261,7 +261,7 @@ fun DeleteWithESimContent(
                 ),
                 content = {
                     Text(
-                        text = stringResource(id = R.string.delete_account_cancel),
+                        text = stringResource(id = R.string.delete_account_button_delete),
                         style = TextStyle(
                             color = white,
                             fontSize = 16.sp,
