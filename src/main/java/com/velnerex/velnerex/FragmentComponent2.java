@@ -7,10 +7,16 @@ import com.velnerex.velnerex.ui.fragment.home.HomeFragment;
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragment;
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
+import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnsupportedDeviceFragment;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountFragment;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountResultFragment;
+import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment;
+import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -69,6 +75,27 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectUnsupportedDeviceFragment(UnsupportedDeviceFragment unsupporteddevicefragment)
+    public void injectLegalConditionsFragment(LegalConditionsFragment legalconditionsfragment)
+    {
+    }
+
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteaccountfragment)
+    {
+    }
+
+    public void injectDeleteAccountResultFragment(DeleteAccountResultFragment deleteaccountresultfragment)
+    {
+    }
+
+    public void injectLanguageFragment(LanguageFragment languagefragment)
+    {
+    }
+
+    public void injectPersonalInformationFragment(PersonalInformationFragment personalinformationfragment)
+    {
+    }
+
+    public void injectProfileFragment(ProfileFragment profilefragment)
     {
     }
 

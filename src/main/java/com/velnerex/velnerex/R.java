@@ -580,6 +580,7 @@ public final class R {
         public static final int ic_arrow_right = 2131231295;
 
         public static final int ic_esim_icon = 2131231296;
+        public static final int ic_logout = 2131231297;
     }
 
     public static final class font {

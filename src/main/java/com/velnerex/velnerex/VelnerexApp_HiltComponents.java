@@ -3,6 +3,7 @@ package com.velnerex.velnerex;
 import com.velnerex.velnerex.ui.AboutInformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.InstallActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.LegalConditionsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OfflineActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OnBoardingActivity_GeneratedInjector;
@@ -16,11 +17,18 @@ import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragm
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.login.LegalConditionsFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnsupportedDeviceFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountResultFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -70,9 +78,11 @@ public final class VelnerexApp_HiltComponents {
       HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       InstallActivity_GeneratedInjector,
+      LegalConditionsActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
+      ProfileOptionActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
       ActivityComponent,
@@ -99,6 +109,12 @@ public final class VelnerexApp_HiltComponents {
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
       UnsupportedDeviceFragment_GeneratedInjector,
+      LegalConditionsFragment_GeneratedInjector,
+      DeleteAccountFragment_GeneratedInjector,
+      DeleteAccountResultFragment_GeneratedInjector,
+      LanguageFragment_GeneratedInjector,
+      PersonalInformationFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -126,7 +126,7 @@ class ProfileViewModel @Inject constructor(
      * @param lastName User's last name.
      */
     fun updateProfileInfo(name: String, lastName: String) {
-        // When offline, the use case is never called. Only message changes, and data and isLoading
+        // When offline, the use case is never called. Only error changes, and data and loading
         // keep their previous values.
         if (!isNetworkAvailable()) {
             // Network not available, set an error message
@@ -138,7 +138,7 @@ class ProfileViewModel @Inject constructor(
             return
         }
 
-        // isLoading is set to true before the first emission. Success and failure results leave it
+        // loading is set to true before the first emission. Success and failure results leave it
         // true. Only a thrown exception clears it here; otherwise resetLoadingState or resetStates
         // must run.
         profileUseCase.updateProfileInfo(name = name, lastName = lastName).onStart {
