@@ -1,5 +1,26 @@
 package unnamed;
 
+import com.velnerex.velnerex.data.di.CurrencyModule_CurrencyRepositoryProviderFactory;
+import com.velnerex.velnerex.data.datastore.CurrentPreference;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideRemoteConfigRepositoryFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
+import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel;
+import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel_Factory;
+import com.velnerex.velnerex.domain.home.GetDataLoginUC;
+import com.velnerex.velnerex.domain.home.DestinationsUC;
+import com.velnerex.velnerex.domain.home.DestinationsRepository;
+import com.velnerex.velnerex.domain.shop.CurrencyUC;
+import com.velnerex.velnerex.domain.remoteConfig.ShowBannersUC;
+import com.velnerex.velnerex.analytics.AnalyticsLogs;
+import com.velnerex.velnerex.analytics.providers.AnalyticsProvider;
+import com.velnerex.analyticscore.AnalyticsService;
+import com.velnerex.velnerex.analytics.providers.DataSourcesProvider;
+import com.velnerex.velnerex.data.repository.shopify.shop.CurrencyRepository;
+import com.velnerex.velnerex.domain.remoteConfig.GetStoreVersionUC;
+import com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository;
+import com.velnerex.velnerex.data.di.CurrencyModule_CurrencyUCProviderFactory;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_ShowBannersUCProviderFactory;
 import com.velnerex.velnerex.SingletonComponent2;
 import com.velnerex.velnerex.ViewModelComponentImpl;
 import com.velnerex.velnerex.data.datastore.LanguagePreferences;
@@ -219,6 +240,38 @@ public final class ComponentProvider<T> implements Provider<T> {
         SharedLoginViewModel sharedLoginViewModel = SharedLoginViewModel_Factory.newInstance();
         BaseViewModel_MembersInjector.injectNetworkUtils(sharedLoginViewModel, viewModelComponent.createNetworkUtils());
         return (T) sharedLoginViewModel;
+
+      case 14: // com.velnerex.velnerex.data.repository.shopify.shop.CurrencyRepository 
+        // This factory takes the currencyModule object itself, not just dependencies, so the
+        // result depends on the module instance held by viewModelComponent. Case 65 passes the
+        // same module.
+        return (T) CurrencyModule_CurrencyRepositoryProviderFactory.currencyRepositoryProvider(viewModelComponent.currencyModule, (CurrentPreference) singletonComponent.currentPreferenceProvider.get());
+
+      case 42: // com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository 
+        // Every remote-config use case reads this repository through
+        // remoteConfigRepositoryProvider: cases 41, 44 and 66, and GetStoreVersionUC in case 64.
+        return (T) RemoteConfigModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((FirebaseRemoteConfig) viewModelComponent.provideFirebaseRemoteConfigProvider.get());
+
+      case 43: // com.google.firebase.remoteconfig.FirebaseRemoteConfig 
+        // No dependency is taken from either component here.
+        return (T) RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
+
+      case 64: // com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel 
+        // Arguments go by position: dispatcher, login data, destinations, currency, banners,
+        // analytics, store version. Any change must follow the newInstance parameter order.
+        // GetDataLoginUC, DestinationsUC, AnalyticsLogs and GetStoreVersionUC are built fresh for
+        // each view model.
+        ShopeViewModel shopeViewModel = ShopeViewModel_Factory.newInstance(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), new GetDataLoginUC((UserPreferencesRepository) viewModelComponent.singletonComponent.userPreferencesRepositoryProvider.get()), new DestinationsUC((DestinationsRepository) viewModelComponent.singletonComponent.destinationsRepositoryProvider.get()), (CurrencyUC) viewModelComponent.currencyUCProvider.get(), (ShowBannersUC) viewModelComponent.showBannersUCProvider.get(), new AnalyticsLogs(new AnalyticsProvider((AnalyticsService) viewModelComponent.singletonComponent.analyticsServiceProvider.get()), new DataSourcesProvider((UserPreferencesRepository) viewModelComponent.singletonComponent.userPreferencesRepositoryProvider.get(), (CurrencyRepository) viewModelComponent.currencyRepositoryProvider.get())), new GetStoreVersionUC((RemoteConfigRepository) viewModelComponent.remoteConfigRepositoryProvider.get()));
+        BaseViewModel_MembersInjector.injectNetworkUtils(shopeViewModel, viewModelComponent.createNetworkUtils());
+        return (T) shopeViewModel;
+
+      case 65: // com.velnerex.velnerex.domain.shop.CurrencyUC 
+        // The use case and the repository from case 14 both come from the same currencyModule
+        // object.
+        return (T) CurrencyModule_CurrencyUCProviderFactory.currencyUCProvider(viewModelComponent.currencyModule, (CurrencyRepository) viewModelComponent.currencyRepositoryProvider.get());
+
+      case 66: // com.velnerex.velnerex.domain.remoteConfig.ShowBannersUC 
+        return (T) RemoteConfigModule_ShowBannersUCProviderFactory.showBannersUCProvider((RemoteConfigRepository) viewModelComponent.remoteConfigRepositoryProvider.get());
 
       // An id with no case is reported only when get() is first called, not when the provider is
       // built. The AssertionError carries the id, so the bad value shows in the stack trace.

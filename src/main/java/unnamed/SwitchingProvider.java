@@ -14,7 +14,14 @@ import com.velnerex.velnerex.data.datastore.LanguagePreferences;
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
 import com.velnerex.velnerex.data.datastore.UserPreferencesProto;
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore;
+import com.velnerex.velnerex.analytics.DefaultAnalyticsInformation;
+import com.velnerex.velnerex.data.datastore.CurrentPreference;
+import com.velnerex.velnerex.data.di.AnalyticServiceModule_ProvidedAnalyticsServiceFactory;
+import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreCurrencyProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreLanguageProviderFactory;
+import com.velnerex.velnerex.data.di.PreferenceModule_CurrencyPreferencesProviderFactory;
+import com.velnerex.velnerex.data.repository.ReadableUserPreferences;
+import com.velnerex.velnerex.data.repository.home.DestinationsRepositoryImpl;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreOnBoardingProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreRateProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreUserProvideFactory;
@@ -143,6 +150,18 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 23: // com.velnerex.velnerex.data.datastore.RateAppPreferences
         return (T) PreferenceModule_RatePreferencesProviderFactory.ratePreferencesProvider((DataStore<Preferences>) singletonComponent.provider22.get());
+
+      case 20: // @Named("currency") androidx.datastore.core.DataStore<Preferences>
+        return (T) DataStoreModule_DataStoreCurrencyProviderFactory.dataStoreCurrencyProvider(context());
+
+      case 21: // com.velnerex.velnerex.data.datastore.CurrentPreference
+        return (T) PreferenceModule_CurrencyPreferencesProviderFactory.currencyPreferencesProvider((DataStore<Preferences>) singletonComponent.provider20.get());
+
+      case 25: // com.velnerex.velnerex.domain.home.DestinationsRepository, as HomeModule builds it
+        return (T) new DestinationsRepositoryImpl((ShopifyClient) singletonComponent.provideShopifyClientProvider.get(), (LanguageSharedPreferences) singletonComponent.languageSharedPreferencesProvider.get(), (CurrentPreference) singletonComponent.currentPreferenceProvider.get());
+
+      case 26: // @FirebaseService com.velnerex.analyticscore.AnalyticsService
+        return (T) AnalyticServiceModule_ProvidedAnalyticsServiceFactory.providedAnalyticsService(new DefaultAnalyticsInformation((ReadableUserPreferences) singletonComponent.userPreferencesRepositoryProvider.get()));
 
       case 30: // kotlinx.coroutines.CoroutineScope of ShopifyClient
         return (T) ShopifyModule.INSTANCE.provideCoroutineScope();

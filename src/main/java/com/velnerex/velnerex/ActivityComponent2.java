@@ -20,6 +20,7 @@ import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_HiltModules_KeyM
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -110,7 +111,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

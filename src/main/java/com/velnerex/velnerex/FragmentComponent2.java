@@ -5,6 +5,7 @@ import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment;
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
+import com.velnerex.velnerex.ui.fragment.shope.ShopFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -39,6 +40,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectOnBoardingMainFragment(OnBoardingMainFragment onboardingmainfragment)
+    {
+    }
+
+    public void injectShopFragment(ShopFragment shopfragment)
     {
     }
 

@@ -11,6 +11,7 @@ import com.velnerex.velnerex.ui.fragment.login.ConfirmCodeFragment_GeneratedInje
 import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.ShopFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -79,6 +80,7 @@ public final class VelnerexApp_HiltComponents {
       LoginFragment_GeneratedInjector,
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
+      ShopFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -68,8 +68,8 @@ class OnBoardingTest {
             AppScreens.advance(500)
             val home = AppScreens.current(scenario)
             assertNotNull(home.findViewById(R.id.bottomNavigationView))
-            // The tab that is built so far, the guides, shows in the shell.
-            assertTrue(AppScreens.texts(home).toString(), "Guides" in AppScreens.texts(home))
+            // The shell opens on the shop tab.
+            assertTrue(AppScreens.texts(home).toString(), "Where is your next destination?" in AppScreens.texts(home))
         }
     }
 }

@@ -14,17 +14,17 @@ import com.shopify.buy3.Storefront
  */
 fun Storefront.Checkout.toDomainCheckout(): Checkout {
     return Checkout(
-        id = this.id.toString(),
-        title = this.lineItems.edges.firstOrNull()?.node?.title ?: "",
+        checkoutId = this.id.toString(),
+        countryName = this.lineItems.edges.firstOrNull()?.node?.title ?: "",
         webUrl = this.webUrl.toString(),
         totalPrice = this.totalPrice.amount,
         currencyCode = this.totalPrice.currencyCode.name,
-        orderId = this.order?.orderNumber.toString(),
-        orderIdGraphQl = this.order?.id?.toString() ?: "",
+        orderNumber = this.order?.orderNumber.toString(),
+        orderId = this.order?.id?.toString() ?: "",
         email = this.email ?: "",
         createdAt = this.createdAt?.toString() ?: "",
         financialStatus = this.order?.financialStatus?.toDomain() ?: OrderFinancialStatus.UNKNOWN_VALUE,
-        variantName = this.lineItems.edges.firstOrNull()?.node?.variant?.title ?: ""
+        timeAvailable = this.lineItems.edges.firstOrNull()?.node?.variant?.title ?: ""
     )
 }
 
@@ -36,17 +36,17 @@ fun Storefront.QueryRoot.toDomainCheckout(): Checkout {
     // Missing optional fields become empty strings, and an absent order gives UNKNOWN_VALUE for
     // the status, so no field is null.
     return Checkout(
-        id = checkout.id.toString(),
-        title = "",
+        checkoutId = checkout.id.toString(),
+        countryName = "",
         webUrl = checkout.webUrl ?: "",
         totalPrice = checkout.totalPrice?.toString() ?: "",
         currencyCode = if (checkout.totalPrice != null) checkout.totalPrice.currencyCode.name else "",
-        orderId = order?.orderNumber?.toString() ?: "",
-        orderIdGraphQl = order?.id?.toString() ?: "",
+        orderNumber = order?.orderNumber?.toString() ?: "",
+        orderId = order?.id?.toString() ?: "",
         email = checkout.email ?: "",
         createdAt = checkout.createdAt?.toString() ?: "",
         financialStatus = order?.financialStatus?.toDomain() ?: OrderFinancialStatus.UNKNOWN_VALUE,
-        variantName = ""
+        timeAvailable = ""
     )
 }
 
@@ -59,12 +59,12 @@ fun Storefront.QueryRoot?.toDomain(): List<Destination> {
     val products = this?.collection?.products?.edges
     return products?.mapIndexed { index, edge ->
         Destination(
-            id = this.collection.products.edges.map {
+            idProduct = this.collection.products.edges.map {
                 it.node.id.toString()
             }.get(index),
             name = edge.node.title,
-            code = isHawaiiCode(edge.node.metafield?.value),
-            availableForSale = edge.node.availableForSale
+            code = edge.node.metafield?.value.isHawaiiCode(),
+            isAvailableForSale = edge.node.availableForSale
 
         )
     }.orEmpty()
@@ -75,12 +75,12 @@ fun Storefront.QueryRoot?.toDomainCities(): List<Destination> {
 
     return products?.mapIndexed { index,  edge ->
         Destination(
-            id = this.collection.products.edges.map {
+            idProduct = this.collection.products.edges.map {
                 it.node.id.toString()
             }.get(index),
             name = edge.node.title,
-            code = isHawaiiCode(edge.node.metafield?.value),
-            availableForSale = edge.node.availableForSale
+            code = edge.node.metafield?.value.isHawaiiCode(),
+            isAvailableForSale = edge.node.availableForSale
 
 
         )
@@ -93,29 +93,26 @@ fun Storefront.QueryRoot?.toDomainVariants(): VariantByProduct? {
         val product = response.node as Storefront.Product
         val plans = product.variants.edges.map {
             // Price falls back to 1 when absent or not numeric: "4.50" gives 4.5f, "abc" gives 1f.
-            // comboCampaign is true only for the exact metafield value "true".
+            // isVisible is true only for the exact metafield value "true".
             VariantByProduct.Plan(
-                id = it.node.id.toString(),
-                name = it.node.title,
-                isCoupon = it.node.metafield?.value ?: "",
-                price = it.node.price?.amount?.toFloatOrNull() ?: 1f,
-                isAvailable = it.node.availableForSale,
-                moneda = it.node.price.currencyCode.name,
-                comboCampaign= it.node.metafield?.value=="true"
-
+                idPlan = it.node.id.toString(),
+                titlePlan = it.node.title,
+                subtitlePlan = "",
+                pricePlan = it.node.price?.amount?.toFloatOrNull() ?: 1f,
+                isAvailableForSale = it.node.availableForSale,
+                currencyCode = it.node.price.currencyCode.name,
+                isVisible = it.node.metafield?.value == "true"
             )
         }
 
-        // quantityVariants counts every variant edge, including unavailable ones.
+        // numberPlans counts every variant edge, including unavailable ones.
         VariantByProduct(
-            name = product.title,
-            quantityVariants = product.variants.edges.size,
-            howTo = product.metafield?.value,
-            availableForSale = product.availableForSale,
+            countryName = product.title,
+            numberPlans = product.variants.edges.size,
+            isAvailableForSale = product.availableForSale,
             plans = plans,
-            isPerdate = product.tags,
+            tags = product.tags,
             productType = product.productType
-
         )
     }
 }
@@ -128,12 +125,12 @@ fun Storefront.Checkout?.toDomainCoupon(): Coupon?{
 
     return this?.let {
         Coupon(
-            cost = it.totalPrice.amount,
-            currency = it.totalPrice.currencyCode.name,
-            url = it.webUrl,
+            totalPrice = it.totalPrice.amount,
+            currencyCode = it.totalPrice.currencyCode.name,
+            webUrl = it.webUrl,
             isReady = it.ready,
-            subtotalPrice = it.subtotalPrice.amount,
-            paymentDue = it.paymentDue.amount,
+            subTotal = it.subtotalPrice.amount,
+            discountValue = it.paymentDue.amount,
 
 
         )

@@ -4,6 +4,7 @@ import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class GetDataLoginUC @Inject constructor(
@@ -11,10 +12,10 @@ class GetDataLoginUC @Inject constructor(
 ) {
 
     /**
-     * Cold flow: preferences are read on each collection, and an exception from getDataLogin
+     * Cold flow: preferences are read on each collection, and an exception from getUser
      * reaches the collector unwrapped.
      */
     operator fun invoke(): Flow<Result<SignIn>> = flow {
-        return@flow emit(preferences.getDataLogin())
+        return@flow emitAll(preferences.getUser())
     }
 }

@@ -9,9 +9,8 @@ import java.util.concurrent.Executors;
 /**
  * One query or mutation made by {@link GraphClient}, holding the GraphQL text that was built.
  *
- * <p>The shop catalogue that will answer calls is not wired yet, so {@link #enqueue(Callback)}
- * always reports a {@link GraphError} through {@link Callback#onFailure(GraphError)}. It never
- * reports a response.
+ * <p>{@link ShopCatalogue} answers it: a query gets a response worked out from the catalogue; a
+ * mutation, or a query the catalogue cannot answer, gets a {@link GraphError}.
  */
 public final class GraphCall<T> {
 
@@ -22,7 +21,7 @@ public final class GraphCall<T> {
         return thread;
     });
 
-    /** Kept for answering calls once the shop catalogue is wired. */
+    /** The client that made the call. */
     final GraphClient client;
     /** "query" or "mutation". */
     final String operation;
@@ -38,10 +37,18 @@ public final class GraphCall<T> {
     /** Runs the call in the background and reports the outcome to {@code callback}. */
     public void enqueue(Callback<T> callback) {
         Objects.requireNonNull(callback, "callback");
-        String message = "The shop catalogue is not wired yet, so this " + operation
-                + " cannot be answered";
-        CALLBACKS.execute(() -> callback.onFailure(
-                new GraphError(message, new IllegalStateException(message))));
+        CALLBACKS.execute(() -> {
+            T data;
+            try {
+                @SuppressWarnings("unchecked")
+                T answer = (T) ShopCatalogue.answer(operation, graphQl);
+                data = answer;
+            } catch (Exception e) {
+                callback.onFailure(new GraphError(e.getMessage(), e));
+                return;
+            }
+            callback.onResponse(new GraphResponse<>(data));
+        });
     }
 
     /** Receives the outcome of {@link #enqueue(Callback)}: exactly one of the two methods runs. */

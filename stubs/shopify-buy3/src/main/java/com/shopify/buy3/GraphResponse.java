@@ -3,8 +3,7 @@
 package com.shopify.buy3;
 
 /**
- * Result delivered to {@link GraphCall.Callback#onResponse(GraphResponse)}. Nothing creates one yet:
- * until the shop catalogue is wired, every call ends in {@code onFailure}.
+ * Result delivered to {@link GraphCall.Callback#onResponse(GraphResponse)}.
  */
 public final class GraphResponse<T> {
 

@@ -233,6 +233,22 @@ public final class Storefront {
         }
     }
 
+    /** Arguments of {@code collection}: the handle that names the collection. */
+    public static class CollectionArguments extends Arguments {
+        private final StringBuilder text;
+
+        CollectionArguments(StringBuilder text) {
+            super(text, true);
+            this.text = text;
+        }
+
+        public CollectionArguments handle(String value) {
+            startArgument("handle");
+            Query.appendQuotedString(text, value);
+            return this;
+        }
+    }
+
     // ---------------------------------------------------------------- query builders: roots
 
     public static class QueryRootQuery extends Query<QueryRootQuery> {
@@ -246,6 +262,16 @@ public final class Storefront {
             Query.appendQuotedString(_queryBuilder, id.toString());
             _queryBuilder.append(')');
             selection(_queryBuilder, definition, new NodeQuery(_queryBuilder));
+            return this;
+        }
+
+        public QueryRootQuery collection(Definition<CollectionArguments> arguments,
+                Definition<CollectionQuery> definition) {
+            startField("collection");
+            CollectionArguments collectionArguments = new CollectionArguments(_queryBuilder);
+            arguments.define(collectionArguments);
+            Arguments.end(collectionArguments);
+            selection(_queryBuilder, definition, new CollectionQuery(_queryBuilder));
             return this;
         }
 
@@ -736,6 +762,22 @@ public final class Storefront {
             return this;
         }
 
+        public ProductQuery availableForSale() {
+            startField("availableForSale");
+            return this;
+        }
+
+        public ProductQuery metafield(String namespace, String key, Definition<MetafieldQuery> definition) {
+            startField("metafield");
+            _queryBuilder.append("(namespace:");
+            Query.appendQuotedString(_queryBuilder, namespace);
+            _queryBuilder.append(",key:");
+            Query.appendQuotedString(_queryBuilder, key);
+            _queryBuilder.append(')');
+            selection(_queryBuilder, definition, new MetafieldQuery(_queryBuilder));
+            return this;
+        }
+
         public ProductQuery vendor() {
             startField("vendor");
             return this;
@@ -807,8 +849,30 @@ public final class Storefront {
             super(text);
         }
 
+        public ProductVariantQuery availableForSale() {
+            startField("availableForSale");
+            return this;
+        }
+
+        public ProductVariantQuery metafield(String namespace, String key, Definition<MetafieldQuery> definition) {
+            startField("metafield");
+            _queryBuilder.append("(namespace:");
+            Query.appendQuotedString(_queryBuilder, namespace);
+            _queryBuilder.append(",key:");
+            Query.appendQuotedString(_queryBuilder, key);
+            _queryBuilder.append(')');
+            selection(_queryBuilder, definition, new MetafieldQuery(_queryBuilder));
+            return this;
+        }
+
         public ProductVariantQuery title() {
             startField("title");
+            return this;
+        }
+
+        public ProductVariantQuery price(Definition<MoneyV2Query> definition) {
+            startField("price");
+            selection(_queryBuilder, definition, new MoneyV2Query(_queryBuilder));
             return this;
         }
 
@@ -833,6 +897,17 @@ public final class Storefront {
         public ProductVariantQuery product(Definition<ProductQuery> definition) {
             startField("product");
             selection(_queryBuilder, definition, new ProductQuery(_queryBuilder));
+            return this;
+        }
+    }
+
+    public static class MetafieldQuery extends Query<MetafieldQuery> {
+        MetafieldQuery(StringBuilder text) {
+            super(text);
+        }
+
+        public MetafieldQuery value() {
+            startField("value");
             return this;
         }
     }
@@ -899,11 +974,16 @@ public final class Storefront {
             return (Collection) get("collection");
         }
 
+        public Localization getLocalization() {
+            return (Localization) get("localization");
+        }
+
         @Override
         public boolean unwrapsToObject(String key) {
             switch (getFieldName(key)) {
                 case "node":
                 case "collection":
+                case "localization":
                     return true;
                 default:
                     return false;
@@ -983,6 +1063,10 @@ public final class Storefront {
             return (Boolean) get("ready");
         }
 
+        public Order getOrder() {
+            return (Order) get("order");
+        }
+
         public CheckoutLineItemConnection getLineItems() {
             return (CheckoutLineItemConnection) get("lineItems");
         }
@@ -1002,6 +1086,7 @@ public final class Storefront {
         @Override
         public boolean unwrapsToObject(String key) {
             switch (getFieldName(key)) {
+                case "order":
                 case "lineItems":
                 case "totalPrice":
                 case "subtotalPrice":
@@ -1049,6 +1134,73 @@ public final class Storefront {
         @Override
         public boolean unwrapsToObject(String key) {
             return "variant".equals(getFieldName(key));
+        }
+    }
+
+    public static class Metafield extends AbstractResponse<Metafield> {
+        public String getValue() {
+            return (String) get("value");
+        }
+
+        @Override
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public enum OrderFinancialStatus {
+        AUTHORIZED, PAID, PARTIALLY_PAID, PARTIALLY_REFUNDED, PENDING, REFUNDED, VOIDED
+    }
+
+    public static class Order extends AbstractResponse<Order> implements Node {
+        @Override
+        public String getGraphQlTypeName() {
+            return "Order";
+        }
+
+        @Override
+        public ID getId() {
+            return (ID) get("id");
+        }
+
+        public Integer getOrderNumber() {
+            return (Integer) get("orderNumber");
+        }
+
+        public OrderFinancialStatus getFinancialStatus() {
+            return (OrderFinancialStatus) get("financialStatus");
+        }
+
+        @Override
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public static class Localization extends AbstractResponse<Localization> {
+        @SuppressWarnings("unchecked")
+        public List<Country> getAvailableCountries() {
+            return (List<Country>) get("availableCountries");
+        }
+
+        @Override
+        public boolean unwrapsToObject(String key) {
+            return "availableCountries".equals(getFieldName(key));
+        }
+    }
+
+    public static class Country extends AbstractResponse<Country> {
+        public String getName() {
+            return (String) get("name");
+        }
+
+        public CountryCode getIsoCode() {
+            return (CountryCode) get("isoCode");
+        }
+
+        @Override
+        public boolean unwrapsToObject(String key) {
+            return false;
         }
     }
 
@@ -1140,13 +1292,17 @@ public final class Storefront {
             return (Boolean) get("availableForSale");
         }
 
+        public Metafield getMetafield() {
+            return (Metafield) get("metafield");
+        }
+
         public ProductVariantConnection getVariants() {
             return (ProductVariantConnection) get("variants");
         }
 
         @Override
         public boolean unwrapsToObject(String key) {
-            return "variants".equals(getFieldName(key));
+            return "variants".equals(getFieldName(key)) || "metafield".equals(getFieldName(key));
         }
     }
 
@@ -1192,13 +1348,17 @@ public final class Storefront {
             return (Boolean) get("availableForSale");
         }
 
+        public Metafield getMetafield() {
+            return (Metafield) get("metafield");
+        }
+
         public MoneyV2 getPrice() {
             return (MoneyV2) get("price");
         }
 
         @Override
         public boolean unwrapsToObject(String key) {
-            return "price".equals(getFieldName(key));
+            return "price".equals(getFieldName(key)) || "metafield".equals(getFieldName(key));
         }
     }
 }

@@ -2,6 +2,10 @@ package com.velnerex.velnerex.data.repository.home
 
 import com.velnerex.velnerex.data.datastore.CurrentPreference
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences
+import com.velnerex.velnerex.data.mapper.toDomain
+import com.velnerex.velnerex.data.mapper.toDomainCities
+import com.velnerex.velnerex.data.mapper.toDomainCheckout
+import com.velnerex.velnerex.data.mapper.toDomainVariants
 import com.velnerex.velnerex.data.repository.shopify.ShopifyClient
 import com.velnerex.velnerex.data.repository.shopify.getCountries
 import com.velnerex.velnerex.data.repository.shopify.getPopulars
@@ -47,9 +51,9 @@ class DestinationsRepositoryImpl @Inject constructor(
                 currency = currency,
                 language = getLanguage(languagePreferences.language).uppercase(),
                 onSuccess = { checkout ->
-                    continuation.resume(Result.success(checkout.toModel()))
+                    continuation.resume(Result.success(checkout.toDomainCheckout()))
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     continuation.resume(Result.failure(exception))
                 }
             )
@@ -67,11 +71,11 @@ class DestinationsRepositoryImpl @Inject constructor(
                 onSuccess = { countries ->
                     continuation.resume(
                         Result.success(
-                            countries.toCountries()
+                            countries.toDomain()
                         )
                     )
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     continuation.resume(Result.failure(exception))
                 }
             )
@@ -84,10 +88,10 @@ class DestinationsRepositoryImpl @Inject constructor(
                 query = getPopulars(language = getUpperCaseLanguage()),
                 onSuccess = { popular ->
                     continuation.resume(
-                        Result.success(popular.toPopularDestinations())
+                        Result.success(popular.toDomain())
                     )
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     continuation.resume(Result.failure(exception))
                 }
             )
@@ -101,11 +105,11 @@ class DestinationsRepositoryImpl @Inject constructor(
                 onSuccess = { popular ->
                     continuation.resume(
                         Result.success(
-                            popular.toRegionalDestinations()
+                            popular.toDomainCities()
                         )
                     )
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     continuation.resume(Result.failure(exception))
                 }
             )
@@ -121,7 +125,7 @@ class DestinationsRepositoryImpl @Inject constructor(
             shopifyClient.getShopifyCheckout(
                 checkoutId,
                 { shopifyCheckout ->
-                    continuation.resume(Result.success(shopifyCheckout.toModel()))
+                    continuation.resume(Result.success(shopifyCheckout.toDomainCheckout()))
                 },
                 { exception ->
                     continuation.resumeWithException(exception)
@@ -150,8 +154,8 @@ class DestinationsRepositoryImpl @Inject constructor(
                     currency = selectedCurrency,
                     language = language,
                 ),
-                onSuccess = { data -> continuation.resume(Result.success(data.toModel())) },
-                onFailure = { exception -> continuation.resume(Result.failure(exception)) }
+                onSuccess = { data -> continuation.resume(Result.success(data.toDomainVariants()!!)) },
+                onError = { exception -> continuation.resume(Result.failure(exception)) }
             )
         }
     }

@@ -3,9 +3,20 @@ package com.velnerex.velnerex.data.repository.shopify
 import com.shopify.buy3.Storefront
 
 /**
- * getRegions, getPopulars and getCountries build identical queries, so editing one does not change
- * the others.
+ * getRegions, getPopulars and getCountries each read the products of one collection: the
+ * destinations, with the country code in a metafield.
  */
+private fun destinationProducts(collection: Storefront.CollectionQuery) {
+    collection.products({ it.first(250) }) { products ->
+        products.edges { edge ->
+            edge.node { node ->
+                node.title().availableForSale()
+                node.metafield("custom", "country_code") { it.value() }
+            }
+        }
+    }
+}
+
 fun getRegions(language:String): Storefront.QueryRootQuery {
     val inContext = Storefront.InContextDirective()
     // language must be a LanguageCode constant name, e.g. "EN". valueOf throws
@@ -13,27 +24,8 @@ fun getRegions(language:String): Storefront.QueryRootQuery {
     inContext.language = Storefront.LanguageCode.valueOf(language)
     // The inContext directive returns titles and descriptions in that language.
     val query = Storefront.query(listOf(inContext)) { root: Storefront.QueryRootQuery ->
-        root.collections({ it.first(250) }) { collection ->
-            collection.edges { edge ->
-                edge.node { node ->
-                    node.title()
-                    node.description()
-                    node.image { image -> image.src() }
-                    node.handle()
-                    node.updatedAt()
-                }
-                // The cursor marks each collection's position and can be passed as after: to fetch
-                // the next page.
-                edge.cursor()
-            }
-        }
-        // pageInfo is selected in a separate collections block with the same first(250), so it
-        // describes the same page of up to 250 collections.
-        root.collections({ it.first(250) }) { coll ->
-            coll.pageInfo { info ->
-                info.hasNextPage()
-                info.hasPreviousPage()
-            }
+        root.collection({ it.handle("regions") }) { collection ->
+            destinationProducts(collection)
         }
     }
     return query
@@ -43,23 +35,8 @@ fun getPopulars(language:String): Storefront.QueryRootQuery {
     val inContext = Storefront.InContextDirective()
     inContext.language = Storefront.LanguageCode.valueOf(language)
     val query = Storefront.query(listOf(inContext)) { root: Storefront.QueryRootQuery ->
-        root.collections({ it.first(250) }) { collection ->
-            collection.edges { edge ->
-                edge.node { node ->
-                    node.title()
-                    node.description()
-                    node.image { image -> image.src() }
-                    node.handle()
-                    node.updatedAt()
-                }
-                edge.cursor()
-            }
-        }
-        root.collections({ it.first(250) }) { coll ->
-            coll.pageInfo { info ->
-                info.hasNextPage()
-                info.hasPreviousPage()
-            }
+        root.collection({ it.handle("popular") }) { collection ->
+            destinationProducts(collection)
         }
     }
     return query
@@ -111,23 +88,8 @@ fun getCountries(language: String): Storefront.QueryRootQuery {
     val inContext = Storefront.InContextDirective()
     inContext.language = Storefront.LanguageCode.valueOf(language)
     val query = Storefront.query(listOf(inContext)) { root: Storefront.QueryRootQuery ->
-        root.collections({ it.first(250) }) { collection ->
-            collection.edges { edge ->
-                edge.node { node ->
-                    node.title()
-                    node.description()
-                    node.image { image -> image.src() }
-                    node.handle()
-                    node.updatedAt()
-                }
-                edge.cursor()
-            }
-        }
-        root.collections({ it.first(250) }) { coll ->
-            coll.pageInfo { info ->
-                info.hasNextPage()
-                info.hasPreviousPage()
-            }
+        root.collection({ it.handle("countries") }) { collection ->
+            destinationProducts(collection)
         }
     }
     return query
@@ -174,6 +136,16 @@ fun variantsByProduct(idProduct: String, currency: String, language: String): St
         root.node(com.shopify.graphql.support.ID(idProduct)) { node ->
             node.onProduct { products ->
                 products.descriptionHtml().description()
+                products.title().availableForSale().productType().tags()
+                products.variants({ it.first(250) }) { variant ->
+                    variant.edges { edges ->
+                        edges.node { plan ->
+                            plan.title().availableForSale()
+                            plan.price { price -> price.amount().currencyCode() }
+                            plan.metafield("custom", "visible") { it.value() }
+                        }
+                    }
+                }
                 products.images({ it.first(250) }) { images ->
                     images.edges { imageEdge -> imageEdge.node { image -> image.originalSrc() } }
                 }

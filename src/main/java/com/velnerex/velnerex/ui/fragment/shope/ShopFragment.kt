@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.velnerex.velnerex.ui.util.setCustomContent
 import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel
-import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ShopContentLambda
@@ -18,14 +16,10 @@ import unnamed.ShopContentLambda
 @AndroidEntryPoint
 class ShopFragment : Hilt_ShopFragment() {
     /**
-     * Scoped to this fragment and created lazily on first access.
-     */
-    private val homeViewModel: HomeViewModel by viewModels()
-    /**
      * Activity scope, so other fragments in the same activity share this instance.
      */
     private val navigationViewModel: NavigationViewModel by activityViewModels()
-    private val viewModel: ShopeViewModel by viewModels()
+    val viewModel: ShopeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -35,7 +29,7 @@ class ShopFragment : Hilt_ShopFragment() {
         return ComposeView(requireContext()).apply {
             setCustomContent {
                 // Shop screen content, built from this fragment and its compose view
-                ShopContentLambda(this@ShopFragment, this@apply, 1).invoke(currentComposer, 0)
+                ShopContentLambda(this@ShopFragment, this@apply, 1)()
             }
         }
     }

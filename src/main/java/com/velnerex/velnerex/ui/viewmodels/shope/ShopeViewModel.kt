@@ -1,11 +1,16 @@
 package com.velnerex.velnerex.ui.viewmodels.shope
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnerex.velnerex.analytics.AnalyticsLogs
 import com.velnerex.velnerex.data.di.IoDispatcher
 import com.velnerex.velnerex.domain.home.DestinationsUC
 import com.velnerex.velnerex.domain.home.GetDataLoginUC
+import com.velnerex.velnerex.domain.home.model.Checkout
+import com.velnerex.velnerex.domain.home.model.Destination
 import com.velnerex.velnerex.domain.home.model.VariantByProduct
+import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.remoteConfig.GetStoreVersionUC
 import com.velnerex.velnerex.domain.remoteConfig.ShowBannersUC
 import com.velnerex.velnerex.domain.shop.CurrencyUC
@@ -77,13 +82,13 @@ class ShopeViewModel @Inject constructor(
     private suspend fun LoadCountriesJob() {
         // Every emission of the use case flow is applied in turn, so a later result overwrites an
         // earlier one.
-        destinationUC.getFlagsCountry().collect { response ->
+        destinationUC.getCountries().let { response ->
             response.fold(onSuccess = { countries -> CountriesOnSucces(countries) },
                 onFailure = { exception -> CountriesOnError(exception) })
         }
     }
 
-    private fun CountriesOnSucces(countries: List<FlagsDestination>) = countriesFlow.update {
+    private fun CountriesOnSucces(countries: List<Destination>) = countriesFlow.update {
         it.copy(isLoading = false, data = countries)
     }
 
@@ -105,13 +110,13 @@ class ShopeViewModel @Inject constructor(
     }
 
     private suspend fun PopularFlagsLoader() {
-        destinationUC.getFlagsPopular().collect { response ->
+        destinationUC.getPopularFlags().let { response ->
             response.fold(onSuccess = { flags -> PopularFlagsOnSucces(flags) },
                 onFailure = { throwable -> PopularFlagsOnError(throwable) })
         }
     }
 
-    private fun PopularFlagsOnSucces(flags: List<FlagsDestination>) = popularsFlow.update {
+    private fun PopularFlagsOnSucces(flags: List<Destination>) = popularsFlow.update {
         it.copy(
             isLoading = false, data = flags
         )
@@ -131,7 +136,7 @@ class ShopeViewModel @Inject constructor(
     }
 
     private suspend fun RegionalsFetch() {
-        destinationUC.getFlagsRegional().collect { response ->
+        destinationUC.getRegionals().let { response ->
             response.fold(onSuccess = { regionals -> RegionalsOnSuccess(regionals) },
                 onFailure = { errorRegionals -> RegionalsOnFailure(errorRegionals) })
         }
@@ -146,7 +151,7 @@ class ShopeViewModel @Inject constructor(
         analytics.reportNonFatalException(Exception("Home VM >> get regionals", errorRegionals))
     }
 
-    private fun RegionalsOnSuccess(data: List<FlagsDestination>) = regionalsFlow.update {
+    private fun RegionalsOnSuccess(data: List<Destination>) = regionalsFlow.update {
         it.copy(
             isLoading = false, data = data
         )
@@ -169,7 +174,7 @@ class ShopeViewModel @Inject constructor(
     private suspend fun VariantByProductLoader(
         idProduct: String, countryCode: String, currency: String
     ) {
-        destinationUC.getVariantByProduct(idProduct, countryCode, currency).collect { rs ->
+        destinationUC.getVariantsByProduct(idProduct, countryCode, currency).let { rs ->
             rs.fold(onSuccess = { variant -> VariantByProductOnSuccess(variant) },
                 onFailure = { throwable -> VariantByProductOnError(throwable) })
         }
@@ -198,7 +203,16 @@ class ShopeViewModel @Inject constructor(
     // Runs on the scope's default dispatcher, not the IO one
     private fun trackViewItemEvent(product: VariantByProduct) {
         viewModelScope.launch {
-            analytics.reportViewItem(product)
+            analytics.trackViewItemEvent(
+                product.plans.firstOrNull()?.pricePlan?.toDouble() ?: 0.0,
+                product.plans.map {
+                    bundleOf(
+                        FirebaseAnalytics.Param.ITEM_ID to it.idPlan,
+                        FirebaseAnalytics.Param.ITEM_NAME to "${product.countryName} ${it.titlePlan}",
+                        FirebaseAnalytics.Param.PRICE to it.pricePlan.toDouble()
+                    )
+                }.toTypedArray()
+            )
         }
     }
 
@@ -206,14 +220,14 @@ class ShopeViewModel @Inject constructor(
         // onStart and map sit above flowOn, so both run on the IO dispatcher. launchIn collects in
         // viewModelScope, so collection stops when the view model is cleared. StateFlow.update is
         // atomic, so writing from that thread needs no extra locking.
-        getStoreVersionUC().onStart { StoreVersionOnStart() }.map {
+        getStoreVersionUC.invoke().onStart { StoreVersionOnStart() }.map {
             it.fold(
                 onSuccess = { pair -> StoreVersionOnSuccess(pair) },
                 onFailure = { throwable -> StoreVersionOnError(throwable) })
         }.flowOn(dispatcher).launchIn(viewModelScope)
     }
 
-    private fun StoreVersionOnSuccess(pair: Pair<Int, String>) {
+    private fun StoreVersionOnSuccess(pair: Pair<String, Boolean>) {
         storeVersionFlow.update {
             it.copy(
                 isLoading = false, data = pair
@@ -232,7 +246,7 @@ class ShopeViewModel @Inject constructor(
     }
 
     private suspend fun ShopifyCheckoutFetch(checkoutId: String) {
-        destinationUC.getShopifyCheckout(checkoutId).collect { response -> response.fold(onSuccess = { data -> PullingCheckoutOnSuccess(data) }, onFailure = { PullingCheckoutOnError(it) }) }
+        destinationUC.getShopifyCheckout(checkoutId).let { response -> response.fold(onSuccess = { data -> PullingCheckoutOnSuccess(data) }, onFailure = { PullingCheckoutOnError(it) }) }
     }
 
     private fun PullingCheckoutOnError(exception: Throwable) {
@@ -250,9 +264,7 @@ class ShopeViewModel @Inject constructor(
 
     fun setCurrency(currency: String) {
         viewModelScope.launch(dispatcher) {
-            destinationUC.saveCurrency(currency).collect { response ->
-                SaveCurrencyOnResult(response, currency)
-            }
+            SaveCurrencyOnResult(runCatching { currencyUC.saveCurrency(currency); true }, currency)
         }
     }
 
@@ -273,7 +285,7 @@ class ShopeViewModel @Inject constructor(
      * A failed read gives null through getOrNull, which CurrencyOnSucces turns into "USD". Failure
      * therefore also shows "USD".
      */
-    private fun getCurrency() {
+    fun getCurrency() {
         viewModelScope.launch(dispatcher) {
             currencyUC.getCurrency().collect { response ->
                 CurrencyOnSucces(response.getOrNull())
@@ -293,7 +305,7 @@ class ShopeViewModel @Inject constructor(
 
     private fun UserOnError(throwable: Throwable) {
         // On error the user is cleared to null, so no earlier user is shown beside the error.
-        userFlow.update { it.copy(error = throwable.message ?: "", user = null) }
+        userFlow.update { it.copy(messageError = throwable.message ?: "", data = null) }
         analytics.reportNonFatalException(
             Exception(
                 "Home VM >> getLoginData", throwable
@@ -301,8 +313,8 @@ class ShopeViewModel @Inject constructor(
         )
     }
 
-    private fun UserOnSuccess(loginData: LoginData?) {
-        userFlow.update { it.copy(user = loginData, error = "") }
+    private fun UserOnSuccess(loginData: SignIn?) {
+        userFlow.update { it.copy(data = loginData, messageError = "") }
         // Currency is loaded only after login data arrives, once for each successful emission.
         getCurrency()
     }
@@ -340,8 +352,8 @@ class ShopeViewModel @Inject constructor(
         // Each emission is handled. A success stores the checkout and logs add-to-cart; a failure
         // only records the message.
         destinationUC.createShopifyCheckout(variantId, quantity, countryCode, currency)
-            .collect { response ->
-                response.fold(onSuccess = { CheckoutOnSuccess(it) },
+            .let { response ->
+                response.fold(onSuccess = { CheckoutOnSuccess(it, variantId, quantity) },
                     onFailure = { CheckoutOnError(it) })
             }
     }
@@ -351,26 +363,26 @@ class ShopeViewModel @Inject constructor(
         analytics.reportError("onCheckoutOnError", it.message ?: "")
     }
 
-    private fun CheckoutOnSuccess(it: Checkout) {
-        checkoutFlow.update { checkout -> checkout.copy(isLoading = false, checkout = it) }
+    private suspend fun CheckoutOnSuccess(it: Checkout, variantId: String, quantity: Int) {
+        checkoutFlow.update { checkout -> checkout.copy(isLoading = false, data = it) }
         // The id of the latest successful checkout replaces any earlier one.
         checkoutId = it.checkoutId
 
         // analytics log invoke
         analytics.reportAddToCart(
-            productName = it.productName,
+            productName = it.countryName,
             productChkoutId = it.checkoutId,
-            productId = it.variantId,
-            currency = it.currency,
-            price = it.price.toDouble(),
-            qty = it.qty
+            productId = variantId,
+            currency = it.currencyCode,
+            price = it.totalPrice.toDouble(),
+            qty = quantity
         )
     }
 
     fun getInfoToShowBanner() {
         // Same pattern as getStoreVersion: onStart marks loading before the first result, and the
         // use case and map run on the IO dispatcher.
-        showBannerUC().onStart { ShowBannersOnStart() }.map { rs ->
+        showBannerUC.invoke().onStart { ShowBannersOnStart() }.map { rs ->
             rs.fold(onSuccess = {data -> ShowBannersOnSucces(data)} , onFailure = {exception -> ShowBannersOnFail(exception)})
         }.flowOn(dispatcher).launchIn(viewModelScope)
     }
