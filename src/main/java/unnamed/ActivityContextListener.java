@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.velnerex.velnerex.ui.Hilt_ProductsActivity;
 import com.velnerex.velnerex.ui.activity.Hilt_SplashActivity;
 
 /**
@@ -23,6 +24,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
   @Override
   public void onContextAvailable(Context context) {
     switch (id) {
+      case 9:
+        ((Hilt_ProductsActivity) activity).inject();
+        return;
       case 11:
         ((Hilt_SplashActivity) activity).inject();
         return;

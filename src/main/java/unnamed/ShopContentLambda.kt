@@ -9,8 +9,8 @@ import com.velnerex.velnerex.ui.fragment.shope.compose.ShopContent
 import com.velnerex.velnerex.ui.util.Constants
 
 /**
- * Content of the shop tab: the shop screen fed from the fragment's view model. "Upgrade" opens the
- * app's store listing.
+ * Content of the shop tab: the shop screen fed from the fragment's view model. A destination opens
+ * its plans; "upgrade" opens the app's store listing.
  */
 class ShopContentLambda(
     private val fragment: ShopFragment,
@@ -26,7 +26,10 @@ class ShopContentLambda(
             onUpdateClick = {
                 view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.STORE_URL)))
             },
-            onDestinationClick = {},
+            onDestinationClick = { destination ->
+                val isLoggedIn = fragment.viewModel.userState.value.data?.isLoggedIn() == true
+                StartProductsActivityAction(view.context, destination, isLoggedIn).invoke()
+            },
         )
     }
 }

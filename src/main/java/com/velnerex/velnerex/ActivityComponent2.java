@@ -9,6 +9,7 @@ import com.velnerex.velnerex.ui.HomeActivity;
 import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
+import com.velnerex.velnerex.ui.ProductsActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -70,6 +71,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     {
         BaseActivity_MembersInjector.injectLanguageSharedPreferences(onboardingactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
         BaseActivity_MembersInjector.injectPreferences(onboardingactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectProductsActivity(ProductsActivity productsactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(productsactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(productsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
     /**

@@ -6,6 +6,7 @@ import com.velnerex.velnerex.ui.fragment.login.LoginFragment;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
 import com.velnerex.velnerex.ui.fragment.shope.ShopFragment;
+import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -44,6 +45,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectShopFragment(ShopFragment shopfragment)
+    {
+    }
+
+    public void injectProductsDetailFragment(ProductsDetailFragment productsdetailfragment)
     {
     }
 

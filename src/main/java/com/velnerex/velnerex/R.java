@@ -565,6 +565,14 @@ public final class R {
         public static final int ic_onboarding_2 = 2131231288;
 
         public static final int ic_onboarding_3 = 2131231289;
+
+        public static final int ic_arrow_back_onboard = 2131231290;
+
+        public static final int ic_keyboard_arrow_right = 2131231291;
+
+        public static final int ic_keyboard_arrow_up = 2131231292;
+
+        public static final int ic_sign = 2131231293;
     }
 
     public static final class font {
@@ -1713,6 +1721,20 @@ public final class R {
         public static final int on_boarding_title_2 = 2132018114;
 
         public static final int label_button_your_travel_guides = 2132018115;
+
+        public static final int shop_detail_button_check_device = 2132018116;
+
+        public static final int shop_detail_button_read_more = 2132018117;
+
+        public static final int shop_detail_description_products_global_call = 2132018118;
+
+        public static final int shop_detail_title_check_your_device = 2132018119;
+
+        public static final int shop_detail_title_more_about_calls = 2132018120;
+
+        public static final int shop_detail_title_more_about_esim_one = 2132018121;
+
+        public static final int shop_option_subtitle_active_esim_warning = 2132018122;
     }
 
     public static final class style {

@@ -12,6 +12,8 @@ import com.velnerex.velnerex.ui.fragment.login.LoginFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.shope.ShopFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.ProductsActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -61,6 +63,7 @@ public final class VelnerexApp_HiltComponents {
       LoginActivity_GeneratedInjector,
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
+      ProductsActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -81,6 +84,7 @@ public final class VelnerexApp_HiltComponents {
       ResentCodeEmailFragment_GeneratedInjector,
       OnBoardingMainFragment_GeneratedInjector,
       ShopFragment_GeneratedInjector,
+      ProductsDetailFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

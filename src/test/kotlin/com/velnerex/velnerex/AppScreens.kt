@@ -87,9 +87,17 @@ object AppScreens {
     fun texts(activity: Activity): List<String> = composeNodes(activity.window.decorView)
         .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Taps the clickable node that shows [text]. */
+    /** The root views of every window on screen: the activity's and its dialogs' and sheets'. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    }
+
+    /** Taps the clickable node that shows [text], in any window. */
     fun click(activity: Activity, text: String) {
-        val node = composeNodes(activity.window.decorView).first { n ->
+        val node = (listOf(activity.window.decorView) + windowViews()).distinct().flatMap(::composeNodes).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                     n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })

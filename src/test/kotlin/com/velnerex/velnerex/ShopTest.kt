@@ -2,6 +2,8 @@ package com.velnerex.velnerex
 
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.ProductsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 class ShopTest {
 
     @Test
-    fun shopTabListsTheCataloguePopularDestinationsAndRegions() {
+    fun shopTabListsTheCataloguePopularDestinationsAndRegionsAndOpensOne() {
         AppScreens.startProviders()
         ActivityScenario.launch(HomeActivity::class.java).use { scenario ->
             val home = AppScreens.current(scenario)
@@ -21,6 +23,12 @@ class ShopTest {
             assertTrue(AppScreens.texts(home).toString(), AppScreens.idleUntil { AppScreens.texts(home).containsAll(expected) })
             // Only the catalogue's popular and regions collections are listed, not every country.
             assertTrue(AppScreens.texts(home).toString(), "France" !in AppScreens.texts(home))
+
+            // A destination opens its plans.
+            AppScreens.click(home, "Spain")
+            val products = AppScreens.nextStarted(home)!!
+            assertEquals(ProductsActivity::class.java.name, products.component!!.className)
+            assertEquals("gid://shopify/Product/1", products.getStringExtra(ProductsActivity.PRODUCT_ID))
         }
     }
 }

@@ -10,7 +10,7 @@ import com.velnerex.velnerex.databinding.ActivityProductsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsActivity : BaseActivity<ActivityProductsBinding>() {
+class ProductsActivity : Hilt_ProductsActivity<ActivityProductsBinding>() {
 
     override fun getViewBinding(): ActivityProductsBinding =
         ActivityProductsBinding.inflate(layoutInflater)

@@ -282,8 +282,8 @@ class ShopeViewModel @Inject constructor(
     }
 
     /**
-     * A failed read gives null through getOrNull, which CurrencyOnSucces turns into "USD". Failure
-     * therefore also shows "USD".
+     * A failed read gives null through getOrNull, which CurrencyOnSucces turns into "US", the
+     * dollar country. Failure therefore also shows dollars.
      */
     fun getCurrency() {
         viewModelScope.launch(dispatcher) {
@@ -320,9 +320,10 @@ class ShopeViewModel @Inject constructor(
     }
 
     /**
-     * Null, from a failed or empty read, falls back to "USD".
+     * Null, from a failed read, falls back to "US": the store holds country codes, and the value
+     * is read as one.
      */
-    private fun CurrencyOnSucces(currency: String?) = currencyFlow.update { currency ?: "USD" }
+    private fun CurrencyOnSucces(currency: String?) = currencyFlow.update { currency ?: "US" }
 
     fun getShopifyCheckout(checkoutId: String) {
         // Offline, the error goes into pullingCheckoutState and no request is made.

@@ -1,5 +1,7 @@
 package com.velnerex.velnerex.ui.fragment.shope.productdetail
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.composed
 import android.content.Context
 import android.telephony.euicc.EuiccManager
 import androidx.compose.animation.AnimatedContent
@@ -95,7 +97,6 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_300
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
 import com.velnerex.velnerex.ui.fragment.compose.theme.white_70T
-import com.velnerex.velnerex.ui.fragment.profile.compose.screens.clickableNoRipple
 import com.velnerex.velnerex.ui.fragment.shope.compose.AllCountriesBottomSheet
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.CurrencyBottomSheetLayout
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.ShimmerProductDetailScreen
@@ -490,7 +491,7 @@ fun ProductDetailContent(
 
     // Variants reload on every resume, so returning to this screen fetches them again.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.getVariants(idProduct, countryCode)
+        viewModel.getVariantsByProduct(idProduct, countryCode)
     }
 
 
@@ -528,8 +529,8 @@ fun ProductDetailContent(
         },
         enabled = sdkSupports,
         onCurrencyChange = {
-            viewModel.updateCurrency(it)
-            viewModel.getVariants(idProduct, countryCode)
+            viewModel.setCurrency(it)
+            viewModel.getVariantsByProduct(idProduct, countryCode, it)
         },
         goToCompatibleDevice = {
             goToCompatibleDevice()
@@ -643,17 +644,17 @@ fun ProductDetailScreen(
     if (showCurrencySheet)
         // Picking a currency closes the sheet before onCurrencyChange triggers the reload.
         CurrencyBottomSheetLayout(
-            currencySymbol = currency,
-            selectedChange = {
+            test = currency,
+            onCurrencyChange = {
                 selectedCurrency = it
                 showCurrencySheet = false
                 onCurrencyChange(it)
             },
-            hide = { showCurrencySheet = false }
+            onDismiss = { showCurrencySheet = false }
         )
 
 
-    ShimmerProductDetailScreen(loading = loading) {
+    ShimmerProductDetailScreen(isLoading = loading, contentAfterLoading = {
         // The bottom bar resolves the chosen plan on every recomposition. On buy it passes
         // quantity, plan id, title, countryCode and unit price to onBuy.
         Scaffold(
@@ -805,7 +806,7 @@ fun ProductDetailScreen(
                 }
             }
         }
-    }
+    })
 
 
 }
@@ -902,3 +903,14 @@ fun getCurrencyName(currency: String): String =
  */
 fun getCurrentCode(simbol: String): String =
     if (simbol == "USD") "US" else "ES"
+
+/**
+ * A click without the ripple, as LanguageScreen's clickableNoRipple does; that file is not built
+ * yet, so the product screen keeps its own.
+ */
+private fun Modifier.clickableNoRipple(onClickItem: () -> Unit): Modifier =
+    composed {
+        clickable(indication = null, interactionSource = remember { MutableInteractionSource() }) {
+            onClickItem()
+        }
+    }

@@ -15,7 +15,7 @@ import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsDetailFragment: Fragment() {
+class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
 
     private val viewModel: ShopeViewModel by viewModels()
     /**
@@ -23,18 +23,18 @@ class ProductsDetailFragment: Fragment() {
      * string.
      */
     private val idProduct by lazy {
-        arguments?.getString("idProduct")?: ""
+        arguments?.getString(ProductsActivity.PRODUCT_ID)?: ""
     }
 
     private val countryCode by lazy {
-        arguments?.getString("countryCode")?: ""
+        arguments?.getString(ProductsActivity.COUNTRY_CODE)?: ""
     }
 
     /**
      * This falls back to false both with no bundle and with a missing key.
      */
     private val isLoggedIn by lazy {
-        arguments?.getBoolean("isLoggedIn")?: false
+        arguments?.getBoolean(ProductsActivity.IS_LOGGED_IN)?: false
     }
 
     override fun onCreateView(
@@ -46,12 +46,19 @@ class ProductsDetailFragment: Fragment() {
         ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         // The fragment itself is handed down as fr.
         setContent {
-            ProductDetailComposable(
+            ProductDetailContent(
                 viewModel = viewModel,
                 idProduct = idProduct,
                 countryCode = countryCode,
-                isLoggedIn = isLoggedIn,
-                fr = this@ProductsDetailFragment
+                isTablet = false,
+                onBack = { requireActivity().finish() },
+                onShare = {},
+                onBuy = { _, _, _, _, _ -> },
+                onDetailPlan = {},
+                onAboutEsims = {},
+                onAboutCalls = {},
+                onCheckDevice = {},
+                goToCompatibleDevice = {}
             )
         }
     }

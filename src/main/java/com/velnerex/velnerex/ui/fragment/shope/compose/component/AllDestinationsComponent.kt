@@ -31,8 +31,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.velnerex.velnerex.domain.home.model.Destination
@@ -42,6 +40,7 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_200
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.util.shimmerEffect
+import unnamed.StartProductsActivityAction
 
 /**
  * Countries whose code matches one of these strings exactly are drawn as region rows with a local
@@ -74,17 +73,9 @@ fun DestinationItem(
             .wrapContentHeight()
             .clickable {
                 if (selected) {
-                    (context as? DialogFragment)?.findNavController()?.navigate(
-                        ShopFragmentDirections.actionFilterDestinationFragmentTo(
-                            filterDestination = destination
-                        )
-                    )
+                    StartProductsActivityAction(context, destination, false).invoke()
                 } else {
-                    (context as? DialogFragment)?.findNavController()?.navigate(
-                        ShopDirections.actionNavigateToProducts(
-                            selectedDestination = destination
-                        )
-                    )
+                    StartProductsActivityAction(context, destination, false).invoke()
                 }
             },
         verticalAlignment = Alignment.CenterVertically
@@ -135,17 +126,9 @@ fun DestinationRegionItem(
                     actionSelect()
                 } else {
                     if (showCode && showCode) {
-                        (context as? DialogFragment)?.findNavController()?.navigate(
-                            ShopFragmentDirections.actionFilterDestinationFragmentTo(
-                                filterDestination = destination
-                            )
-                        )
+                        StartProductsActivityAction(context, destination, false).invoke()
                     } else {
-                        (context as? DialogFragment)?.findNavController()?.navigate(
-                            ShopDirections.actionNavigateToProducts(
-                                selectedDestination = destination
-                            )
-                        )
+                        StartProductsActivityAction(context, destination, false).invoke()
                     }
                 }
             },
@@ -327,7 +310,7 @@ fun ShimmerDestination(
                 modifier = Modifier
                     .width(200.dp)
                     .background(Color.Transparent)
-                    .shimmerEffect(cornerRadius = 8.dp),
+                    .shimmerEffect(radius = 8.dp),
                 text = "",
                 color = Neutral_600,
                 fontSize = 20.sp,
@@ -347,7 +330,7 @@ fun ShimmerDestination(
             Text(
                 modifier = Modifier
                     .width(156.dp)
-                    .shimmerEffect(cornerRadius = 8.dp),
+                    .shimmerEffect(radius = 8.dp),
                 text = "",
                 color = Neutral_600,
                 fontSize = 20.sp,
@@ -391,7 +374,7 @@ fun ShimmerDestinationItem() {
             modifier = Modifier
                 .width(110.dp)
                 .background(Color.Transparent)
-                .shimmerEffect(cornerRadius = 8.dp),
+                .shimmerEffect(radius = 8.dp),
             text = "",
             color = Neutral_600,
             fontSize = 16.sp,

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.util.shimmerEffect
-import unnamed.HeaderImageConstraints
 import unnamed.ParentEdgesConstraint
 import unnamed.ShimmerBackIconContent
 
@@ -44,7 +43,7 @@ fun ShimmerProductDetailScreen(
             Image(
                 painter = painterResource(id = R.drawable.header),
                 contentDescription = null,
-                modifier = Modifier.fillMaxWidth().constrainAs(strip, HeaderImageConstraints.constraints),
+                modifier = Modifier.fillMaxWidth().constrainAs(strip) { top.linkTo(parent.top) },
                 contentScale = ContentScale.Crop,
             )
             // Clicks do nothing while the placeholder is shown.
@@ -56,7 +55,7 @@ fun ShimmerProductDetailScreen(
             // It is not applied to the surrounding layout, and the loaded content never receives
             // it.
             Column(
-                modifier = modifier.constrainAs(childModifier, ParentEdgesConstraint.constraints),
+                modifier = modifier.constrainAs(childModifier, ParentEdgesConstraint.instance),
                 verticalArrangement = Arrangement.Top,
             ) {
                 Box(
@@ -64,7 +63,7 @@ fun ShimmerProductDetailScreen(
                         .width(88.dp)
                         .height(8.dp)
                         .shimmerEffect(
-                            cornerRadius = 8.dp
+                            radius = 8.dp
                         )
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -73,7 +72,7 @@ fun ShimmerProductDetailScreen(
                         .width(60.dp)
                         .height(8.dp)
                         .shimmerEffect(
-                            cornerRadius = 8.dp
+                            radius = 8.dp
                         )
                 )
                 Spacer(modifier = Modifier.height(68.dp))
@@ -82,7 +81,7 @@ fun ShimmerProductDetailScreen(
                         .width(240.dp)
                         .height(8.dp)
                         .shimmerEffect(
-                            cornerRadius = 8.dp
+                            radius = 8.dp
                         )
                 )
                 Spacer(modifier = Modifier.height(28.dp))
@@ -94,7 +93,7 @@ fun ShimmerProductDetailScreen(
                             .fillMaxWidth()
                             .height(60.dp)
                             .shimmerEffect(
-                                cornerRadius = 12.dp
+                                radius = 12.dp
                             )
                     )
                     Spacer(modifier = Modifier.height(12.dp))

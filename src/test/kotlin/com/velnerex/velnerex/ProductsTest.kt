@@ -1,0 +1,39 @@
+package com.velnerex.velnerex
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import com.velnerex.velnerex.ui.ProductsActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductsTest {
+
+    @Test
+    fun productShowsItsPlansPricedInEurosThenInDollarsAfterTheSwitch() {
+        AppScreens.startProviders()
+        // Spain, as the shop tab opens it: the catalogue's product and its country code.
+        val intent = ProductsActivity.newIntent(AppScreens.app, "gid://shopify/Product/1", "ES", false)
+        ActivityScenario.launch<ProductsActivity>(intent).use { scenario ->
+            val activity = AppScreens.current(scenario)
+            val euros = listOf("1 GB - 7 days", "€ 4.50", "3 GB - 15 days", "€ 9.00", "€ 19.00")
+            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { AppScreens.texts(activity).containsAll(euros) })
+
+            AppScreens.click(activity, "€")
+            AppScreens.advance(500)
+            // The sheet lists the currencies, each with its radio toggle; the second is the dollar.
+            val sheet = AppScreens.windowViews().filter { it != activity.window.decorView }.flatMap(AppScreens::composeNodes)
+            assertTrue(sheet.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.any { it.text == "United States Dollar (USD) - $" })
+            val toggles = sheet.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            toggles[1].config[SemanticsActions.OnClick].action!!.invoke()
+            val dollars = listOf("1 GB - 7 days", "$ 4.90", "$ 9.90", "$ 20.90")
+            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { AppScreens.texts(activity).containsAll(dollars) })
+        }
+    }
+}
