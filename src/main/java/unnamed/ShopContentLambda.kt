@@ -22,7 +22,7 @@ class ShopContentLambda(
         ShopContent(
             viewModel = fragment.viewModel,
             onSearchClick = {},
-            onAllDestinationsClick = {},
+            onAllDestinationsClick = OpenDestinationAction(fragment),
             onUpdateClick = {
                 view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.STORE_URL)))
             },

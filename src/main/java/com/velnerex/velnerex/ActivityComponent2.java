@@ -10,6 +10,7 @@ import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.ProductsActivity;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -71,6 +72,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     {
         BaseActivity_MembersInjector.injectLanguageSharedPreferences(onboardingactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
         BaseActivity_MembersInjector.injectPreferences(onboardingactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectDestinationActivity(DestinationActivity destinationactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(destinationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(destinationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
     public void injectProductsActivity(ProductsActivity productsactivity)

@@ -7,6 +7,7 @@ import com.velnerex.velnerex.ui.fragment.login.ResentCodeEmailFragment;
 import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment;
 import com.velnerex.velnerex.ui.fragment.shope.ShopFragment;
 import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,6 +50,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectProductsDetailFragment(ProductsDetailFragment productsdetailfragment)
+    {
+    }
+
+    public void injectDestinationsFragment(DestinationsFragment destinationsfragment)
     {
     }
 

@@ -1735,6 +1735,16 @@ public final class R {
         public static final int shop_detail_title_more_about_esim_one = 2132018121;
 
         public static final int shop_option_subtitle_active_esim_warning = 2132018122;
+
+        public static final int regioanl_text = 2132018123;
+
+        public static final int destination_text = 2132018124;
+
+        public static final int regioanl_selected = 2132018125;
+
+        public static final int destination_selected = 2132018126;
+
+        public static final int your_destination_label = 2132018127;
     }
 
     public static final class style {

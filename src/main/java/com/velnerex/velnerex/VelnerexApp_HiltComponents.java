@@ -14,6 +14,8 @@ import com.velnerex.velnerex.ui.fragment.onboarding.OnBoardingMainFragment_Gener
 import com.velnerex.velnerex.ui.fragment.shope.ShopFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.ProductsActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -64,6 +66,7 @@ public final class VelnerexApp_HiltComponents {
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       ProductsActivity_GeneratedInjector,
+      DestinationActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -85,6 +88,7 @@ public final class VelnerexApp_HiltComponents {
       OnBoardingMainFragment_GeneratedInjector,
       ShopFragment_GeneratedInjector,
       ProductsDetailFragment_GeneratedInjector,
+      DestinationsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -3,6 +3,7 @@ package com.velnerex.velnerex
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.ProductsActivity
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 class ShopTest {
 
     @Test
-    fun shopTabListsTheCataloguePopularDestinationsAndRegionsAndOpensOne() {
+    fun shopTabListsTheCataloguePopularDestinationsAndRegionsAndOpensThem() {
         AppScreens.startProviders()
         ActivityScenario.launch(HomeActivity::class.java).use { scenario ->
             val home = AppScreens.current(scenario)
@@ -29,6 +30,21 @@ class ShopTest {
             val products = AppScreens.nextStarted(home)!!
             assertEquals(ProductsActivity::class.java.name, products.component!!.className)
             assertEquals("gid://shopify/Product/1", products.getStringExtra(ProductsActivity.PRODUCT_ID))
+
+            AppScreens.click(home, "All destinations")
+            assertEquals(DestinationActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun allDestinationsCountsTheCatalogueRegionsAndCountries() {
+        AppScreens.startProviders()
+        ActivityScenario.launch<DestinationActivity>(DestinationActivity.newIntent(AppScreens.app)).use { scenario ->
+            val activity = AppScreens.current(scenario)
+            // The regions tab counts the catalogue's three regions, the countries tab its seven countries.
+            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { "3" in AppScreens.texts(activity) })
+            AppScreens.click(activity, "Countries")
+            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { "7" in AppScreens.texts(activity) })
         }
     }
 }

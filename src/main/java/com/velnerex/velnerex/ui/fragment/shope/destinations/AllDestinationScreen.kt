@@ -27,7 +27,7 @@ fun AllDestinationScreen(
     // Each LaunchedEffect(Unit) runs once when the screen enters composition, not on
     // recomposition. The three loads run as separate coroutines.
     LaunchedEffect(Unit) {
-        viewModel.getUser()
+        viewModel.getLoginData()
     }
     LaunchedEffect(Unit) {
         viewModel.getRegionals()
@@ -42,10 +42,10 @@ fun AllDestinationScreen(
     // True only when user data is loaded and customerId is neither null nor empty.
     val hasCustomerId = userState.data?.customerId.isNullOrEmpty().not()
     CollapsedTopAppBarComponent(
-        destinations = regionalsState,
+        regionals = regionalsState,
         countries = countries,
         onBackPressed = { onBackPressed() },
         onActionSearch = { onActionSearch() },
-        hasCustomerId = hasCustomerId
+        isCollapsed = hasCustomerId
     )
 }

@@ -93,9 +93,9 @@ fun CollapsedTopAppBarComponent(
             }
             // The count shown is the full list size of the selected state, as text.
             val textQty = if (selectedIdx.value == 0) {
-                regionals.regionals.size.toString()
+                regionals.data.orEmpty().size.toString()
             } else {
-                countries.countries.size.toString()
+                countries.data.orEmpty().size.toString()
             }
 
             // List order defines the indices: position 0 is the regional tab, position 1 the
@@ -260,6 +260,30 @@ fun SearchButtonComponent(onAction: () -> Unit) {
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_search),
+            contentDescription = null,
+            modifier = Modifier
+        )
+    }
+}
+
+/** The back button of the destinations bar, drawn like SearchButtonComponent. */
+@Composable
+fun BackButtonNack(onAction: () -> Unit) {
+    OutlinedButton(
+        onClick = onAction,
+        modifier = Modifier
+            .width(48.dp)
+            .height(48.dp),
+        shape = RoundedCornerShape(12.dp),
+        colors = ButtonDefaults.outlinedButtonColors(
+            containerColor = White,
+            contentColor = Neutral_600,
+        ),
+        border = BorderStroke(1.dp, Neutral_300),
+        contentPadding = PaddingValues(12.dp)
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.back),
             contentDescription = null,
             modifier = Modifier
         )
