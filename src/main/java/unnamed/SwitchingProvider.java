@@ -14,13 +14,23 @@ import com.velnerex.velnerex.data.datastore.LanguagePreferences;
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
 import com.velnerex.velnerex.data.datastore.UserPreferencesProto;
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore;
+import com.velnerex.velnerex.analytics.DefaultAnalyticsInformation;
+import com.velnerex.velnerex.data.datastore.CurrentPreference;
+import com.velnerex.velnerex.data.di.AnalyticServiceModule_ProvidedAnalyticsServiceFactory;
+import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreCurrencyProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreLanguageProviderFactory;
+import com.velnerex.velnerex.data.di.PreferenceModule_CurrencyPreferencesProviderFactory;
+import com.velnerex.velnerex.data.repository.ReadableUserPreferences;
+import com.velnerex.velnerex.data.repository.home.DestinationsRepositoryImpl;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreOnBoardingProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreRateProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_DataStoreUserProvideFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_EnvironmentPreferencesProviderFactory;
 import com.velnerex.velnerex.data.di.DataStoreModule_PreferencesProviderFactory;
 import com.velnerex.velnerex.data.di.GraphqlBuilderImpl;
+import com.velnerex.velnerex.data.di.HomeModule_DestinationRepositoryProviderFactory;
+import com.velnerex.velnerex.data.di.HomeModule_ProvideApiClientFactory;
+import com.velnerex.velnerex.data.di.HomeModule_ProvideHomeRepositoryFactory;
 import com.velnerex.velnerex.data.di.LanguageModule_LanguageRepositoryProviderFactory;
 import com.velnerex.velnerex.data.di.LanguageModule_LanguageUCProviderFactory;
 import com.velnerex.velnerex.data.di.NetworkModule_HttpInterceptorFactory;
@@ -149,8 +159,18 @@ public final class SwitchingProvider<T> implements Provider<T> {
         return (T) PreferenceModule_RatePreferencesProviderFactory.ratePreferencesProvider((DataStore<Preferences>) singletonComponent.provider22.get());
 
       case 24: // com.velnerex.velnerex.data.repository.home.HomeRepository
-        // As HomeModule provides it, from the app's own backend.
-        return (T) new HomeRepositoryImpl((LanguagePreferences) singletonComponent.languagePreferencesProvider.get(), ((Retrofit) singletonComponent.provideRetrofitProvider.get()).create(HomeApi.class));
+        return (T) HomeModule_ProvideHomeRepositoryFactory.provideHomeRepository((LanguagePreferences) singletonComponent.languagePreferencesProvider.get(), HomeModule_ProvideApiClientFactory.provideApiClient((Retrofit) singletonComponent.provideRetrofitProvider.get()));
+      case 20: // @Named("currency") androidx.datastore.core.DataStore<Preferences>
+        return (T) DataStoreModule_DataStoreCurrencyProviderFactory.dataStoreCurrencyProvider(context());
+
+      case 21: // com.velnerex.velnerex.data.datastore.CurrentPreference
+        return (T) PreferenceModule_CurrencyPreferencesProviderFactory.currencyPreferencesProvider((DataStore<Preferences>) singletonComponent.provider20.get());
+
+      case 25: // com.velnerex.velnerex.domain.home.DestinationsRepository
+        return (T) HomeModule_DestinationRepositoryProviderFactory.destinationRepositoryProvider((ShopifyClient) singletonComponent.provideShopifyClientProvider.get(), (LanguageSharedPreferences) singletonComponent.languageSharedPreferencesProvider.get(), (CurrentPreference) singletonComponent.currentPreferenceProvider.get());
+
+      case 26: // @FirebaseService com.velnerex.analyticscore.AnalyticsService
+        return (T) AnalyticServiceModule_ProvidedAnalyticsServiceFactory.providedAnalyticsService(new DefaultAnalyticsInformation((ReadableUserPreferences) singletonComponent.userPreferencesRepositoryProvider.get()));
 
       case 30: // kotlinx.coroutines.CoroutineScope of ShopifyClient
         return (T) ShopifyModule.INSTANCE.provideCoroutineScope();

@@ -12,6 +12,8 @@ import com.velnerex.velnerex.ui.LegalConditionsActivity;
 import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
+import com.velnerex.velnerex.ui.ProductsActivity;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity;
@@ -30,7 +32,7 @@ import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModule
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -110,6 +112,18 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
         BaseActivity_MembersInjector.injectPreferences(profileoptionactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
+    public void injectDestinationActivity(DestinationActivity destinationactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(destinationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(destinationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectProductsActivity(ProductsActivity productsactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(productsactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(productsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
     /**
      * No members are injected; the preference setters used for the other activities are not called
      * here.
@@ -156,7 +170,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

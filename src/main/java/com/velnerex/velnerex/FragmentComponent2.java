@@ -17,6 +17,9 @@ import com.velnerex.velnerex.ui.fragment.profile.DeleteAccountResultFragment;
 import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment;
 import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
+import com.velnerex.velnerex.ui.fragment.shope.ShopFragment;
+import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -75,6 +78,9 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectUnsupportedDeviceFragment(UnsupportedDeviceFragment unsupporteddevicefragment)
+    {
+    }
+
     public void injectLegalConditionsFragment(LegalConditionsFragment legalconditionsfragment)
     {
     }
@@ -96,6 +102,18 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectProfileFragment(ProfileFragment profilefragment)
+    {
+    }
+
+    public void injectShopFragment(ShopFragment shopfragment)
+    {
+    }
+
+    public void injectProductsDetailFragment(ProductsDetailFragment productsdetailfragment)
+    {
+    }
+
+    public void injectDestinationsFragment(DestinationsFragment destinationsfragment)
     {
     }
 

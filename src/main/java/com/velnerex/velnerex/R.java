@@ -581,6 +581,13 @@ public final class R {
 
         public static final int ic_esim_icon = 2131231296;
         public static final int ic_logout = 2131231297;
+        public static final int ic_arrow_back_onboard = 2131231333;
+
+        public static final int ic_keyboard_arrow_right = 2131231334;
+
+        public static final int ic_keyboard_arrow_up = 2131231335;
+
+        public static final int ic_sign = 2131231336;
     }
 
     public static final class font {
@@ -1776,6 +1783,29 @@ public final class R {
         public static final int update = 2132018136;
 
         public static final int when_you_are_ready = 2132018137;
+        public static final int shop_detail_button_check_device = 2132018241;
+
+        public static final int shop_detail_button_read_more = 2132018242;
+
+        public static final int shop_detail_description_products_global_call = 2132018243;
+
+        public static final int shop_detail_title_check_your_device = 2132018244;
+
+        public static final int shop_detail_title_more_about_calls = 2132018245;
+
+        public static final int shop_detail_title_more_about_esim_one = 2132018246;
+
+        public static final int shop_option_subtitle_active_esim_warning = 2132018247;
+
+        public static final int regioanl_text = 2132018248;
+
+        public static final int destination_text = 2132018249;
+
+        public static final int regioanl_selected = 2132018250;
+
+        public static final int destination_selected = 2132018251;
+
+        public static final int your_destination_label = 2132018252;
     }
 
     public static final class style {
@@ -1826,5 +1856,7 @@ public final class R {
         public static final int global_tracker = 2132213763;
 
         public static final int global_tracker_debug = 2132213764;
+
+        public static final int remote_config_defaults = 2132213765;
     }
 }

@@ -29,6 +29,11 @@ import com.velnerex.velnerex.ui.fragment.profile.LanguageFragment_GeneratedInjec
 import com.velnerex.velnerex.ui.fragment.profile.PersonalInformationFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.ShopFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.ProductsActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -83,6 +88,8 @@ public final class VelnerexApp_HiltComponents {
       OfflineActivity_GeneratedInjector,
       OnBoardingActivity_GeneratedInjector,
       ProfileOptionActivity_GeneratedInjector,
+      ProductsActivity_GeneratedInjector,
+      DestinationActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
       ActivityComponent,
@@ -115,6 +122,9 @@ public final class VelnerexApp_HiltComponents {
       LanguageFragment_GeneratedInjector,
       PersonalInformationFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
+      ShopFragment_GeneratedInjector,
+      ProductsDetailFragment_GeneratedInjector,
+      DestinationsFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -27,8 +28,16 @@ object AppScreens {
 
     val app: VelnerexApp get() = ApplicationProvider.getApplicationContext()
 
-    /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity. */
-    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity, once the app's process is up. */
+    fun launcherIntent(): Intent {
+        startProviders()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    }
+
+    /** Creates the manifest's content providers (Firebase's init provider), as the host does when it starts the process; Robolectric leaves them out. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    }
 
     /** Runs the main looper until [done] holds; background work (DataStore, network) gets time too. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
@@ -80,9 +89,17 @@ object AppScreens {
     fun texts(activity: Activity): List<String> = composeNodes(activity.window.decorView)
         .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Taps the clickable node that shows [text]. */
+    /** The root views of every window on screen: the activity's and its dialogs' and sheets'. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    }
+
+    /** Taps the clickable node that shows [text], in any window. */
     fun click(activity: Activity, text: String) {
-        val node = composeNodes(activity.window.decorView).first { n ->
+        val node = (listOf(activity.window.decorView) + windowViews()).distinct().flatMap(::composeNodes).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                     n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
 import com.velnerex.velnerex.data.datastore.LanguagePreferences
@@ -101,7 +102,14 @@ class HomeTest {
 
     private fun open(intent: Intent): Activity = AppScreens.open(intent).also { opened += it }.get()
 
-    private fun openHome() = open(HomeActivity.newIntent(AppScreens.app, false, true)) as FragmentActivity
+    /** Opens home as the login does, and its My eSIMs tab as the user taps it. */
+    private fun openHome(): FragmentActivity {
+        AppScreens.startProviders()
+        val home = open(HomeActivity.newIntent(AppScreens.app, false, true)) as FragmentActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return home
+    }
 
     @Test
     fun cardsOfTheSignedInUserAreListedInTheirLanguageAndEachShowsItsCodes() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.OnBoardingActivity
 import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
 import com.velnerex.velnerex.domain.models.SignIn
@@ -74,7 +75,7 @@ class StartApp {
             }
         }
         if (email != null) {
-            // Signed in, the run follows onboarding (Skip) to home and shows My eSIMs.
+            // Signed in, the run follows onboarding (Skip) to home and opens its My eSIMs tab.
             var home = next!!
             if (home.component!!.className == OnBoardingActivity::class.java.name) {
                 ActivityScenario.launch<Activity>(home).use { scenario ->
@@ -86,6 +87,7 @@ class StartApp {
                 }
             }
             val activity = AppScreens.open(home).get()
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
             AppScreens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "My eSIMs" in AppScreens.texts(activity) && "Japan" in AppScreens.texts(activity) }
             shot(activity)
             server!!.stop()

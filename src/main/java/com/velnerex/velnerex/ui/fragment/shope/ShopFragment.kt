@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -25,7 +24,7 @@ class ShopFragment : Hilt_ShopFragment() {
      * Activity scope, so other fragments in the same activity share this instance.
      */
     private val navigationViewModel: NavigationViewModel by activityViewModels()
-    private val viewModel: ShopeViewModel by viewModels()
+    val viewModel: ShopeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -35,7 +34,7 @@ class ShopFragment : Hilt_ShopFragment() {
         return ComposeView(requireContext()).apply {
             setCustomContent {
                 // Shop screen content, built from this fragment and its compose view
-                ShopContentLambda(this@ShopFragment, this@apply, 1).invoke(currentComposer, 0)
+                ShopContentLambda(this@ShopFragment, this@apply, 1)()
             }
         }
     }
