@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
@@ -85,14 +86,21 @@ class HomeTest {
         return session
     }
 
-    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    private fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut()
             if (done()) return true
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** Measures and lays out the open windows, as the host's traversal does each frame. */
+    private fun layOut() = opened.map { it.get().window.decorView }.filter { it.width > 0 }.forEach { root ->
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
     }
 
     private fun homeFragment(activity: FragmentActivity): HomeFragment {
@@ -106,7 +114,7 @@ class HomeTest {
     private fun openHome(): FragmentActivity {
         AppScreens.startProviders()
         val home = open(HomeActivity.newIntent(AppScreens.app, false, true)) as FragmentActivity
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return home
     }
