@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideRemoteConfigRepositoryFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
+import com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_GetPolicyPrivateUCFactory;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_GetTermsConditionsUCFactory;
+import com.velnerex.velnerex.domain.remoteConfig.GetPolicyPrivateUC;
+import com.velnerex.velnerex.domain.remoteConfig.GetTermsConditionsUC;
+import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel;
+import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel_Factory;
 import com.velnerex.velnerex.SingletonComponent2;
 import com.velnerex.velnerex.ViewModelComponentImpl;
 import com.velnerex.velnerex.data.datastore.LanguagePreferences;
@@ -220,6 +230,26 @@ public final class ComponentProvider<T> implements Provider<T> {
         OrderInfoViewModel orderInfoViewModel = OrderInfoViewModel_Factory.newInstance();
         BaseViewModel_MembersInjector.injectNetworkUtils(orderInfoViewModel, viewModelComponent.createNetworkUtils());
         return (T) orderInfoViewModel;
+
+      case 40: // com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel 
+        LegalConditionsViewModel legalConditionsViewModel = LegalConditionsViewModel_Factory.newInstance((GetTermsConditionsUC) viewModelComponent.getTermsConditionsUCProvider.get(), (GetPolicyPrivateUC) viewModelComponent.getPolicyPrivateUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(legalConditionsViewModel, viewModelComponent.createNetworkUtils());
+        return (T) legalConditionsViewModel;
+
+      case 41: // com.velnerex.velnerex.domain.remoteConfig.GetTermsConditionsUC 
+        return (T) RemoteConfigModule_GetTermsConditionsUCFactory.getTermsConditionsUC((RemoteConfigRepository) viewModelComponent.remoteConfigRepositoryProvider.get());
+
+      case 42: // com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository 
+        // Every remote-config use case reads this repository through
+        // remoteConfigRepositoryProvider: cases 41, 44 and 66, and GetStoreVersionUC in case 64.
+        return (T) RemoteConfigModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((FirebaseRemoteConfig) viewModelComponent.provideFirebaseRemoteConfigProvider.get());
+
+      case 43: // com.google.firebase.remoteconfig.FirebaseRemoteConfig 
+        // No dependency is taken from either component here.
+        return (T) RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
+
+      case 44: // com.velnerex.velnerex.domain.remoteConfig.GetPolicyPrivateUC 
+        return (T) RemoteConfigModule_GetPolicyPrivateUCFactory.getPolicyPrivateUC((RemoteConfigRepository) viewModelComponent.remoteConfigRepositoryProvider.get());
 
       case 56: // com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel 
         ProfileViewModel profileViewModel = ProfileViewModel_Factory.newInstance((ProfileUC) viewModelComponent.profileUCProvider.get(), (LanguageUC) singletonComponent.languageUCProvider.get(), (ClearPreferencesUC) viewModelComponent.clearPreferencesUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());

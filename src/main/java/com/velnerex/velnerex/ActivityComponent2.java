@@ -18,6 +18,7 @@ import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyMo
 import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.RateAppViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -126,7 +127,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

@@ -10,4 +10,9 @@ public final class BuildConfig {
   // Shop the Storefront client is built for.
   public static final String SHOPIFY_DOMAIN = "velnerex-shop.local";
   public static final String SHOPIFY_ACCESS_TOKEN = "local-storefront-token";
+  // Remote Config key names.
+  public static final String FIREBASE_STORE_VERSION = "versionCode";
+  public static final String FIREBASE_STORE_FORCE_UPDATE = "shouldUpdateApp";
+  public static final String FIREBASE_PRIVACY_POLICE_URL = "policy";
+  public static final String FIREBASE_TERMS_CONDITIONS_URL = "terms";
 }

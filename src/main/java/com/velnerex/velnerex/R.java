@@ -1765,5 +1765,7 @@ public final class R {
         public static final int global_tracker = 2132213763;
 
         public static final int global_tracker_debug = 2132213764;
+
+        public static final int remote_config_defaults = 2132213765;
     }
 }

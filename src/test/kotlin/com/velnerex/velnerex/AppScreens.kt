@@ -14,9 +14,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** What a test needs to drive the app as its host does. */
@@ -24,8 +26,16 @@ object AppScreens {
 
     val app: VelnerexApp get() = ApplicationProvider.getApplicationContext()
 
-    /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity. */
-    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    /** The intent the launcher sends: the manifest's MAIN/LAUNCHER activity, once the app's process is up. */
+    fun launcherIntent(): Intent {
+        startProviders()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    }
+
+    /** Creates the manifest's content providers (Firebase's init provider), as the host does when it starts the process; Robolectric leaves them out. */
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    }
 
     /** Runs the main looper until [done] holds; background work (DataStore, network) gets time too. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {

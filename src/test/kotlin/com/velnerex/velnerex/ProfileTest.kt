@@ -16,6 +16,7 @@ import com.velnerex.velnerex.domain.language.LanguageUC
 import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.LegalConditionsActivity
 import com.velnerex.velnerex.ui.LoginActivity
 import com.velnerex.velnerex.ui.fragment.profile.OptionsProfile
 import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity
@@ -219,6 +220,29 @@ class ProfileTest {
             assertTrue(AppScreens.idleUntil { AppScreens.advance(50); "Your account could not be deleted" in AppScreens.texts(screen) })
             assertEquals(session.customerId(), storedUser.customerId)
             assertEquals("Ada", server.store().authorize(session.token(), session.customerId()).firstName())
+        }
+    }
+
+    @Test
+    fun theProfilesTermsAskRemoteConfigForTheTermsAndShowItsAnswer() {
+        AppScreens.startProviders()
+        val homeIntent = HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)
+        var legal: Intent? = null
+        ActivityScenario.launch<HomeActivity>(homeIntent).use { scenario ->
+            val home = openProfileTab(scenario)
+            AppScreens.click(home, "Terms and conditions")
+            legal = AppScreens.nextStarted(home)
+        }
+        ActivityScenario.launch<LegalConditionsActivity>(legal!!).use { scenario ->
+            AppScreens.advance(500)
+            val screen = AppScreens.current(scenario)
+            // Remote Config's server cannot be reached with the placeholder project, and the
+            // repository reports its failed fetch instead of the document's address.
+            assertTrue(AppScreens.idleUntil(20_000) {
+                AppScreens.advance(100)
+                AppScreens.texts(screen).any { it.contains("failed to get installation auth token for fetch") }
+            })
+            assertTrue("Terms and conditions" in AppScreens.texts(screen))
         }
     }
 }

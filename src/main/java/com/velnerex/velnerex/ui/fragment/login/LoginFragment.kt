@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.HomeActivity
+import com.velnerex.velnerex.ui.LegalConditions
+import com.velnerex.velnerex.ui.LegalConditionsActivity
 import com.velnerex.velnerex.ui.LoginActivity.Companion.IS_FROM_SHOP
 import com.velnerex.velnerex.ui.OfflineActivity
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity
@@ -54,8 +56,10 @@ class LoginFragment : Hilt_LoginFragment() {
                 context = requireActivity(),
                 viewModel = viewModel,
                 sharedViewModel = sharedViewModel,
-                // LegalConditionsActivity (TERMS / POLICY) does not compile yet, so the links stay inert.
-                onActionTerms = { },
+                // The terms link opens the terms, the privacy link the privacy policy.
+                onActionTerms = { isTerms ->
+                    startActivity(LegalConditionsActivity.newIntent(requireContext(), if (isTerms) LegalConditions.TERMS else LegalConditions.POLICY))
+                },
                 onBackPressed = { activity?.finish() },
                 onActionNeedHelp = {
                     startActivity(HelpCenterActivity.newIntent(requireContext(), false))
