@@ -155,8 +155,7 @@ class ProfileTest {
             val screen = AppScreens.current(scenario)
             assertTrue(AppScreens.idleUntil { "English" in AppScreens.texts(screen) })
             AppScreens.click(screen, "English")
-            val opened = AppScreens.idleUntil(3000) { layOut(screen); "Spanish" in AppScreens.texts(screen) }
-            assertTrue(opened)
+            assertTrue(AppScreens.idleUntil(3000) { layOut(screen); "Spanish" in AppScreens.texts(screen) })
             AppScreens.click(screen, "Spanish")
             assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "Save" in AppScreens.texts(screen) })
             // The spinner shown while saving animates for ever: frames follow the looper's clock now.
