@@ -21,6 +21,12 @@ import com.velnerex.velnerex.domain.remoteConfig.GetStoreVersionUC;
 import com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository;
 import com.velnerex.velnerex.data.di.CurrencyModule_CurrencyUCProviderFactory;
 import com.velnerex.velnerex.data.di.RemoteConfigModule_ShowBannersUCProviderFactory;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_GetPolicyPrivateUCFactory;
+import com.velnerex.velnerex.data.di.RemoteConfigModule_GetTermsConditionsUCFactory;
+import com.velnerex.velnerex.domain.remoteConfig.GetPolicyPrivateUC;
+import com.velnerex.velnerex.domain.remoteConfig.GetTermsConditionsUC;
+import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel;
+import com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel_Factory;
 import com.velnerex.velnerex.SingletonComponent2;
 import com.velnerex.velnerex.ViewModelComponentImpl;
 import com.velnerex.velnerex.data.datastore.LanguagePreferences;
@@ -46,7 +52,6 @@ import com.velnerex.velnerex.domain.profile.ClearPreferencesUC;
 import com.velnerex.velnerex.domain.profile.DeleteAccountUC;
 import com.velnerex.velnerex.data.repository.home.HomeRepository;
 import com.velnerex.velnerex.domain.home.GetAllESimByUserUC;
-import com.velnerex.velnerex.domain.home.GetDataLoginUC;
 import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel;
 import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel_Factory;
 import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel;
@@ -89,17 +94,11 @@ import com.velnerex.velnerex.data.di.LoginModule_LoginRepositoryProviderFactory;
 import com.velnerex.velnerex.data.di.LoginModule_ProvideApiClientFactory;
 import com.velnerex.velnerex.domain.repository.LoginRepository;
 import com.velnerex.velnerex.data.network.login.LoginApi;
-import com.velnerex.velnerex.data.repository.home.HomeRepository;
 import com.velnerex.velnerex.domain.home.CardDetailUC;
-import com.velnerex.velnerex.domain.home.GetAllESimByUserUC;
-import com.velnerex.velnerex.domain.home.GetDataLoginUC;
-import com.velnerex.velnerex.domain.profile.ClearPreferencesUC;
 import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel;
 import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel_Factory;
 import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel;
 import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel_Factory;
-import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel;
-import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_Factory;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
@@ -267,6 +266,26 @@ public final class ComponentProvider<T> implements Provider<T> {
         BaseViewModel_MembersInjector.injectNetworkUtils(orderInfoViewModel, viewModelComponent.createNetworkUtils());
         return (T) orderInfoViewModel;
 
+      case 40: // com.velnerex.velnerex.ui.viewmodels.login.LegalConditionsViewModel 
+        LegalConditionsViewModel legalConditionsViewModel = LegalConditionsViewModel_Factory.newInstance((GetTermsConditionsUC) viewModelComponent.getTermsConditionsUCProvider.get(), (GetPolicyPrivateUC) viewModelComponent.getPolicyPrivateUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(legalConditionsViewModel, viewModelComponent.createNetworkUtils());
+        return (T) legalConditionsViewModel;
+
+      case 41: // com.velnerex.velnerex.domain.remoteConfig.GetTermsConditionsUC 
+        return (T) RemoteConfigModule_GetTermsConditionsUCFactory.getTermsConditionsUC((RemoteConfigRepository) viewModelComponent.remoteConfigRepositoryProvider.get());
+
+      case 42: // com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository 
+        // Every remote-config use case reads this repository through
+        // remoteConfigRepositoryProvider: cases 41, 44 and 66, and GetStoreVersionUC in case 64.
+        return (T) RemoteConfigModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((FirebaseRemoteConfig) viewModelComponent.provideFirebaseRemoteConfigProvider.get());
+
+      case 43: // com.google.firebase.remoteconfig.FirebaseRemoteConfig 
+        // No dependency is taken from either component here.
+        return (T) RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
+
+      case 44: // com.velnerex.velnerex.domain.remoteConfig.GetPolicyPrivateUC 
+        return (T) RemoteConfigModule_GetPolicyPrivateUCFactory.getPolicyPrivateUC((RemoteConfigRepository) viewModelComponent.remoteConfigRepositoryProvider.get());
+
       case 56: // com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel 
         ProfileViewModel profileViewModel = ProfileViewModel_Factory.newInstance((ProfileUC) viewModelComponent.profileUCProvider.get(), (LanguageUC) singletonComponent.languageUCProvider.get(), (ClearPreferencesUC) viewModelComponent.clearPreferencesUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         BaseViewModel_MembersInjector.injectNetworkUtils(profileViewModel, viewModelComponent.createNetworkUtils());
@@ -294,15 +313,6 @@ public final class ComponentProvider<T> implements Provider<T> {
         // result depends on the module instance held by viewModelComponent. Case 65 passes the
         // same module.
         return (T) CurrencyModule_CurrencyRepositoryProviderFactory.currencyRepositoryProvider(viewModelComponent.currencyModule, (CurrentPreference) singletonComponent.currentPreferenceProvider.get());
-
-      case 42: // com.velnerex.velnerex.data.repository.remoteConfig.RemoteConfigRepository 
-        // Every remote-config use case reads this repository through
-        // remoteConfigRepositoryProvider: cases 41, 44 and 66, and GetStoreVersionUC in case 64.
-        return (T) RemoteConfigModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((FirebaseRemoteConfig) viewModelComponent.provideFirebaseRemoteConfigProvider.get());
-
-      case 43: // com.google.firebase.remoteconfig.FirebaseRemoteConfig 
-        // No dependency is taken from either component here.
-        return (T) RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
 
       case 64: // com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel 
         // Arguments go by position: dispatcher, login data, destinations, currency, banners,
