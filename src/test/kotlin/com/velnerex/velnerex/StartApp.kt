@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.OnBoardingActivity
 import android.os.Looper
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -27,6 +29,8 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall phone, so that the screenshot shows My eSIMs' cards below the header and the banners.
+@Config(qualifiers = "w411dp-h1100dp")
 class StartApp {
 
     private fun shot(activity: Activity) {
@@ -82,13 +86,21 @@ class StartApp {
                     AppScreens.advance(1_000)
                     val activity = AppScreens.current(scenario)
                     AppScreens.click(activity, "Skip")
-                    AppScreens.idleUntil { AppScreens.nextStarted(activity) != null }
-                    home = AppScreens.nextStarted(activity)!!
+                    var started: android.content.Intent? = null
+                    AppScreens.idleUntil { started = AppScreens.nextStarted(activity); started != null }
+                    home = started!!
                 }
             }
             val activity = AppScreens.open(home).get()
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
-            AppScreens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "My eSIMs" in AppScreens.texts(activity) && "Japan" in AppScreens.texts(activity) }
+            val root = activity.window.decorView
+            AppScreens.idleUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                // The host's traversal: measure and lay out the window each frame.
+                root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+                root.layout(root.left, root.top, root.right, root.bottom)
+                "Japan" in AppScreens.texts(activity)
+            }
             shot(activity)
             server!!.stop()
         } else ActivityScenario.launch<Activity>(next!!).use { scenario ->
