@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velnerex.velnerex.ui.Hilt_ProductsActivity;
+import com.velnerex.velnerex.ui.Hilt_ShakeActivity;
 import com.velnerex.velnerex.ui.activity.Hilt_SplashActivity;
 
 /**
@@ -26,6 +27,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
     switch (id) {
       case 9:
         ((Hilt_ProductsActivity) activity).inject();
+        return;
+      case 10:
+        ((Hilt_ShakeActivity) activity).inject();
         return;
       case 11:
         ((Hilt_SplashActivity) activity).inject();

@@ -36,6 +36,10 @@ import com.velnerex.velnerex.data.di.ProfileModule_ProfileUCProviderFactory;
 import com.velnerex.velnerex.data.di.ProfileModule_SendEmailToDeleteAccountProviderFactory;
 import com.velnerex.velnerex.data.network.profile.ProfileApi;
 import com.velnerex.velnerex.data.repository.onboarding.OnBoardingRepository;
+import com.velnerex.velnerex.data.datastore.EnvironmentPreferences;
+import com.velnerex.velnerex.data.di.EnvironmentModule_EnvironmentRepositoryProviderFactory;
+import com.velnerex.velnerex.data.di.EnvironmentModule_EnvironmentUCProviderFactory;
+import com.velnerex.velnerex.domain.environment.EnvironmentRepository;
 import com.velnerex.velnerex.domain.environment.EnvironmentUC;
 import com.velnerex.velnerex.domain.language.LanguageUC;
 import com.velnerex.velnerex.domain.login.FilesUC;
@@ -187,6 +191,12 @@ public final class ComponentProvider<T> implements Provider<T> {
         // Cases 31, 32 and 33 form a chain of view model, use case and repository, ending at
         // EnvironmentPreferences in the singleton component.
         return (T) new EnvironmentViewModel((EnvironmentUC) viewModelComponent.environmentUCProvider.get());
+
+      case 32: // com.velnerex.velnerex.domain.environment.EnvironmentUC 
+        return (T) EnvironmentModule_EnvironmentUCProviderFactory.environmentUCProvider((EnvironmentRepository) viewModelComponent.environmentRepositoryProvider.get());
+
+      case 33: // com.velnerex.velnerex.domain.environment.EnvironmentRepository 
+        return (T) EnvironmentModule_EnvironmentRepositoryProviderFactory.environmentRepositoryProvider((EnvironmentPreferences) singletonComponent.environmentPreferencesProvider.get());
 
       case 34: // com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel 
         HelpCenterViewModel helpCenterViewModel = HelpCenterViewModel_Factory.newInstance((FilesUC) viewModelComponent.filesUCProvider.get(), (LanguageUC) singletonComponent.languageUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());

@@ -13,6 +13,7 @@ import com.velnerex.velnerex.ui.LoginActivity;
 import com.velnerex.velnerex.ui.OfflineActivity;
 import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.ProductsActivity;
+import com.velnerex.velnerex.ui.ShakeActivity;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
@@ -26,6 +27,7 @@ import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel_HiltModules_
 import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.OfflineViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.RateAppViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.environment.EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.login.HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -125,6 +127,14 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     }
 
     /**
+     * No members are injected, so neither preference value is set on this activity by this
+     * component.
+     */
+    public void injectShakeActivity(ShakeActivity shakeactivity)
+    {
+    }
+
+    /**
      * No members are injected; the preference setters used for the other activities are not called
      * here.
      */
@@ -170,7 +180,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

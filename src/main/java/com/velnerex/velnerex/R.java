@@ -840,6 +840,8 @@ public final class R {
 
     public static final class raw {
         public static final int lottie_android = 2131952104;
+
+        public static final int shake_environment = 2131952105;
     }
 
     public static final class string {

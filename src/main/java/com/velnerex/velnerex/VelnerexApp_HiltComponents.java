@@ -7,6 +7,7 @@ import com.velnerex.velnerex.ui.LegalConditionsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OfflineActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.OnBoardingActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.ShakeActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.activity.SplashActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.guides.ActiveFragment_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.guides.GuidesFragment_GeneratedInjector;
@@ -90,6 +91,7 @@ public final class VelnerexApp_HiltComponents {
       ProfileOptionActivity_GeneratedInjector,
       ProductsActivity_GeneratedInjector,
       DestinationActivity_GeneratedInjector,
+      ShakeActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
       ActivityComponent,

@@ -106,7 +106,7 @@ class HomeTest {
     private fun openHome(): FragmentActivity {
         AppScreens.startProviders()
         val home = open(HomeActivity.newIntent(AppScreens.app, false, true)) as FragmentActivity
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return home
     }

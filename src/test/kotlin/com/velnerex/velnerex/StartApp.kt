@@ -87,7 +87,7 @@ class StartApp {
                 }
             }
             val activity = AppScreens.open(home).get()
-            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
             AppScreens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "My eSIMs" in AppScreens.texts(activity) && "Japan" in AppScreens.texts(activity) }
             shot(activity)
             server!!.stop()

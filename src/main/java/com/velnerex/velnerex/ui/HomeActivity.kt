@@ -71,8 +71,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             rateAppViewModel.isAppRated()
         }
 
+        shakeManager.listenShake(this)
         // These collectors live in lifecycleScope, so they run until the activity is destroyed.
-        shakeManager.listenShake(this) { navigationViewModel.onShakeDetected() }
+        lifecycleScope.launch {
+            shakeManager.shakeEvents.collect { navigationViewModel.onShakeDetected() }
+        }
+        lifecycleScope.launch {
+            navigationViewModel.shakeDetected.collect { startActivity(ShakeActivity.newIntent(this@HomeActivity)) }
+        }
         lifecycleScope.launch {
             rateAppViewModel.shouldShowRating.collect { shouldShow ->
                 if (shouldShow) showRatingDialog()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -40,6 +39,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velnerex.velnerex.R
+import com.velnerex.velnerex.data.di.Constant
 import com.velnerex.velnerex.ui.activity.SplashActivity
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class ShakeActivity : AppCompatActivity() {
+class ShakeActivity : Hilt_ShakeActivity() {
     
     private val environmentViewModel : EnvironmentViewModel by viewModels()
     

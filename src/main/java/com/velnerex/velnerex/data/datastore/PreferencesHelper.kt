@@ -21,7 +21,9 @@ object PreferencesHelper {
             is Long -> editor.putLong(key, value)
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
-        editor.apply()
+        // Written to disk before returning: ShakeActivity ends the process right after it sets the
+        // environment, and a value still queued for writing would be lost.
+        editor.commit()
     }
 
     inline operator fun <reified T : Any> SharedPreferences.get(key: String, defaultValue: T? = null): T? =
