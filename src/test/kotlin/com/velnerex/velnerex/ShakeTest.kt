@@ -127,5 +127,6 @@ class ShakeTest {
         AppScreens.click(login, "Continue")
         assertTrue("code asked from the dev backend", AppScreens.idleUntil { dev.lastCodeSentTo(email) != null })
         assertNull(prod.lastCodeSentTo(email))
+        assertTrue("the dev backend answered", AppScreens.idleUntil { AppScreens.advance(50); "Enter the verification code" in AppScreens.texts(login) })
     }
 }
