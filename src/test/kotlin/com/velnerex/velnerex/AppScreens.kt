@@ -122,6 +122,13 @@ object AppScreens {
         return controller.windowFocusChanged(true)
     }
 
+    /** Measures and lays out [activity]'s window, as the host's traversal does each frame. */
+    fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
+    }
+
     /** Types [text] into the [index]-th editable field, as the keyboard would. */
     fun type(activity: Activity, text: String, index: Int = 0) {
         val fields = composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

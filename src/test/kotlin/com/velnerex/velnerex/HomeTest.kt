@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
@@ -97,11 +96,8 @@ class HomeTest {
         return false
     }
 
-    /** Measures and lays out the open windows, as the host's traversal does each frame. */
-    private fun layOut() = opened.map { it.get().window.decorView }.filter { it.width > 0 }.forEach { root ->
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
-    }
+    /** Lays out the open windows, as the host's traversal does each frame. */
+    private fun layOut() = opened.map { it.get() }.filter { it.window.decorView.width > 0 }.forEach(AppScreens::layOut)
 
     private fun homeFragment(activity: FragmentActivity): HomeFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

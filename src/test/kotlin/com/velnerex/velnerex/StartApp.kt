@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.OnBoardingActivity
 import android.os.Looper
-import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
@@ -93,12 +92,9 @@ class StartApp {
             }
             val activity = AppScreens.open(home).get()
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
-            val root = activity.window.decorView
             AppScreens.idleUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                // The host's traversal: measure and lay out the window each frame.
-                root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-                root.layout(root.left, root.top, root.right, root.bottom)
+                AppScreens.layOut(activity)
                 "Japan" in AppScreens.texts(activity)
             }
             shot(activity)
