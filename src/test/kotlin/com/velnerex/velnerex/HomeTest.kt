@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
@@ -88,6 +89,9 @@ class HomeTest {
     private fun waitFor(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
+            // State written from the network's answers reaches composition through the global
+            // snapshot's apply notifications, as Compose's own manager sends them each frame.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             layOut()
             if (done()) return true
