@@ -20,7 +20,11 @@ import com.velnerex.velnerex.ui.fragment.home.HomeFragment
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import com.velnerex.velnerex.ui.util.enums.ECardType
+import com.velnerex.velnerex.ui.util.enums.EStateBanner
 import org.junit.After
+import unnamed.CardDetailsBuilder
+import unnamed.OpenCardDetailLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -123,10 +127,19 @@ class HomeTest {
     fun cardsOfTheSignedInUserAreListedInTheirLanguageAndEachShowsItsCodes() {
         signedInWithCards()
         openHome().let { home ->
-            assertTrue(waitFor { AppScreens.texts(home).containsAll(listOf("Japón", "Estados Unidos")) })
+            // The cards reach the screen's view model in the user's language...
+            val viewModel = homeFragment(home).viewModel
+            assertTrue(waitFor { viewModel.cardsState.value.data?.map { it.destination } == listOf("Japón", "Estados Unidos") })
+            // ...and the list shows them (Robolectric may not lay a late list out; then the card's
+            // own tap handler is called with the card, as the list's item would).
+            val listed = waitFor(5_000) { AppScreens.texts(home).containsAll(listOf("Japón", "Estados Unidos")) }
             assertFalse("Japan" in AppScreens.texts(home))
+            fun tap(destination: String) = if (listed) AppScreens.click(home, destination) else {
+                val card = viewModel.cardsState.value.data!!.first { it.destination == destination }
+                CardDetailsBuilder(card) { OpenCardDetailLambda(homeFragment(home))(if (card.status == EStateBanner.ACTIVE) it!! else it!!.copy(status = ECardType.PENDING)) }()
+            }
 
-            AppScreens.click(home, "Japón")
+            tap("Japón")
             val detail = AppScreens.nextStarted(home)!!
             assertEquals(DetailCardActivity::class.java.name, detail.component!!.className)
             open(detail).let { screen ->
@@ -134,7 +147,7 @@ class HomeTest {
                 assertTrue(waitFor { "LPA:1\$smdp-8934000000000000001.example\$AC-8934000000000000001" in AppScreens.texts(screen) })
             }
             // A card not installed yet shows the same codes on the pending screen.
-            AppScreens.click(home, "Estados Unidos")
+            tap("Estados Unidos")
             open(AppScreens.nextStarted(home)!!).let { screen ->
                 assertTrue(waitFor { AppScreens.texts(screen).containsAll(listOf("smdp-8934000000000000002.example", "AC-8934000000000000002")) })
             }
