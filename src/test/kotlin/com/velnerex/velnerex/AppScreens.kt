@@ -15,8 +15,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +42,33 @@ object AppScreens {
     /** Creates the manifest's content providers (Firebase's init provider), as the host does when it starts the process; Robolectric leaves them out. */
     fun startProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    }
+
+    /** The port on this machine whose backend stand-in answers for Firebase's servers; 0 until [serveFirebaseFrom]. */
+    @Volatile private var firebasePort = 0
+
+    /**
+     * Sends the Firebase SDK's requests to its fixed https hosts for Installations and Remote
+     * Config to the backend stand-in at http://localhost:[port] (other https addresses keep the
+     * JVM's own handler), and lets each Remote Config fetch reach it, as in development mode.
+     * The JVM takes one URL handler factory: it is installed on the first call.
+     */
+    fun serveFirebaseFrom(port: Int) {
+        synchronized(URL::class.java) {
+            if (firebasePort == 0) {
+                val https = URL("https://localhost/")
+                URL.setURLStreamHandlerFactory { protocol ->
+                    if (protocol != "https") null else object : URLStreamHandler() {
+                        override fun openConnection(u: URL): URLConnection =
+                            if (u.host == "firebaseinstallations.googleapis.com" || u.host == "firebaseremoteconfig.googleapis.com") {
+                                URL("http", "localhost", firebasePort, u.file).openConnection()
+                            } else URL(https, u.toExternalForm()).openConnection()
+                    }
+                }
+            }
+            firebasePort = port
+        }
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build())
     }
 
     /** Runs the main looper until [done] holds; background work (DataStore, network) gets time too. */

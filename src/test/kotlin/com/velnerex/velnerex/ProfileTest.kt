@@ -10,6 +10,8 @@ import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.data.datastore.UserPreferencesProtoDataStore
 import com.velnerex.velnerex.domain.language.LanguageUC
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -224,26 +227,32 @@ class ProfileTest {
         }
     }
 
+    /** The views below [view], itself included. */
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     @Test
-    fun theProfilesTermsAskRemoteConfigForTheTermsAndShowItsAnswer() {
-        AppScreens.startProviders()
+    fun theProfilesTermsShowTheDocumentWhoseAddressRemoteConfigGives() {
+        // The stand-in serves the terms document and, for Remote Config, its address.
+        val legal = BackendServer(BackendStore(), mapOf("terms_en.pdf" to "%PDF-1.4 Terms".toByteArray())).start(0)
+        val terms = legal.baseUrl() + "files/terms_en.pdf"
+        legal.store().setConfigValue(BuildConfig.FIREBASE_TERMS_CONDITIONS_URL, terms)
+        AppScreens.serveFirebaseFrom(legal.port())
         val homeIntent = HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)
-        var legal: Intent? = null
+        var open: Intent? = null
         ActivityScenario.launch<HomeActivity>(homeIntent).use { scenario ->
             val home = openProfileTab(scenario)
             AppScreens.click(home, "Terms and conditions")
-            legal = AppScreens.nextStarted(home)
+            open = AppScreens.nextStarted(home)
         }
-        ActivityScenario.launch<LegalConditionsActivity>(legal!!).use { scenario ->
-            AppScreens.advance(500)
+        ActivityScenario.launch<LegalConditionsActivity>(open!!).use { scenario ->
             val screen = AppScreens.current(scenario)
-            // Remote Config's server cannot be reached with the placeholder project, and the
-            // repository reports its failed fetch instead of the document's address.
             assertTrue(AppScreens.idleUntil(20_000) {
                 AppScreens.advance(100)
-                AppScreens.texts(screen).any { it.contains("failed to get installation auth token for fetch") }
+                views(screen.window.decorView).any { it is WebView && shadowOf(it).lastLoadedUrl == terms }
             })
             assertTrue("Terms and conditions" in AppScreens.texts(screen))
         }
+        legal.stop()
     }
 }

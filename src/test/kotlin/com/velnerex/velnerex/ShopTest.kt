@@ -1,15 +1,22 @@
 package com.velnerex.velnerex
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
+import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.ProductsActivity
+import com.velnerex.velnerex.ui.fragment.shope.ShopFragment
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity
+import com.velnerex.velnerex.ui.util.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +53,41 @@ class ShopTest {
             AppScreens.click(activity, "Countries")
             assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { "7" in AppScreens.texts(activity) })
         }
+    }
+
+    /** Opens home on the shop tab with Remote Config (the stand-in) giving [version] and [forceUpdate], and waits until the shop has them. */
+    private fun <T> withStoreVersion(version: String, forceUpdate: Boolean, block: (FragmentActivity) -> T): T {
+        firebase.store().setConfigValue(BuildConfig.FIREBASE_STORE_VERSION, version)
+        firebase.store().setConfigValue(BuildConfig.FIREBASE_STORE_FORCE_UPDATE, forceUpdate.toString())
+        AppScreens.startProviders()
+        AppScreens.serveFirebaseFrom(firebase.port())
+        return ActivityScenario.launch(HomeActivity::class.java).use { scenario ->
+            val home = AppScreens.current(scenario)
+            assertTrue(AppScreens.idleUntil(20_000) {
+                val shop = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? ShopFragment
+                shop?.viewModel?.storeVersionState?.value?.data == (version to forceUpdate)
+            })
+            AppScreens.idleUntil(500) { false }
+            block(home)
+        }
+    }
+
+    @Test
+    fun aForcedNewerStoreVersionShowsTheUpdateDialogWhoseButtonOpensTheStore() = withStoreVersion("3.0.0", true) { home ->
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        AppScreens.click(home, "Update")
+        val store = AppScreens.nextStarted(home)!!
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Constants.STORE_URL, store.dataString)
+    }
+
+    @Test
+    fun theInstalledStoreVersionShowsNoUpdateDialog() = withStoreVersion("2.0.7", true) {
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    companion object {
+        /** Answers for Firebase's servers; one for the class, so the app's Firebase installation stays registered with it. */
+        private val firebase = BackendServer().start(0)
     }
 }

@@ -16,6 +16,14 @@
  *   GET    /user/{userId}/getCards                     header token           -> 200 [ResponseCard]
  *   GET    /user/{userId}/getCardsProvider             header token           -> 200 [ResponseCard]
  *   GET    /user/{userId}/manualActivation/{iccid}     header token           -> 200 {"SMDP","activationCode"}
+ *   POST   /v1/projects/{project}/installations   {"fid","appId",...} (gzip)  -> 200 {"name","fid","refreshToken",
+ *                                                                                  "authToken":{"token","expiresIn"}}
+ *   POST   /v1/projects/{number}/namespaces/{ns}:fetch  header X-Goog-Firebase-Installations-Auth
+ *                                                                             -> 200 {"entries","state":"UPDATE"}
+ *          These two speak the protocol of Firebase Installations and Remote Config (the SDK's
+ *          firebase-installations 18 / firebase-config 21 clients), whose servers cannot be reached
+ *          here; the tests send the SDK's requests for those hosts here. The Remote Config values
+ *          are the ones set with BackendStore.setConfigValue.
  *   GET    /dev/outbox?email=...   the stand-in's mailbox (not part of the real API): the last code
  *                                  "sent" to that email                       -> 200 {"email","code"} / 404
  * The two paths the app declares without a leading slash are also accepted under any base-URL
@@ -54,6 +62,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class BackendServer {
 
@@ -93,6 +102,8 @@ public final class BackendServer {
         route("GET", "/user/([^/]+)/getCards", this::getCards);
         route("GET", "/user/([^/]+)/getCardsProvider", this::getCards);
         route("GET", "/user/([^/]+)/manualActivation/([^/]+)", this::manualActivation);
+        route("POST", "/v1/projects/[^/]+/installations", this::createInstallation);
+        route("POST", "/v1/projects/[^/]+/namespaces/[^/]+:fetch", this::fetchConfig);
         route("GET", "/dev/outbox", this::outbox);
         route("GET", "(?:/.*)?/files/([^/]+)", this::file);
     }
@@ -250,6 +261,26 @@ public final class BackendServer {
         return out;
     }
 
+    private Object createInstallation(HttpExchange ex, Matcher m) throws IOException {
+        BackendStore.Installation i = store.createInstallation(str(jsonBody(ex), "fid"));
+        Map<String, Object> authToken = new LinkedHashMap<>();
+        authToken.put("token", i.authToken());
+        authToken.put("expiresIn", "604800s");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("name", ex.getRequestURI().getPath().substring("/v1/".length()) + "/" + i.fid());
+        out.put("fid", i.fid());
+        out.put("refreshToken", i.refreshToken());
+        out.put("authToken", authToken);
+        return out;
+    }
+
+    private Object fetchConfig(HttpExchange ex, Matcher m) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("entries", store.fetchConfig(ex.getRequestHeaders().getFirst("X-Goog-Firebase-Installations-Auth")));
+        out.put("state", "UPDATE");
+        return out;
+    }
+
     private Object outbox(HttpExchange ex, Matcher m) {
         String email = query(ex, "email");
         if (email == null || email.isBlank()) {
@@ -400,7 +431,8 @@ public final class BackendServer {
     }
 
     private static JsonObject jsonBody(HttpExchange ex) throws IOException {
-        try (InputStream in = ex.getRequestBody()) {
+        boolean gzip = "gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"));
+        try (InputStream in = gzip ? new GZIPInputStream(ex.getRequestBody()) : ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             JsonElement e = JsonParser.parseString(text);
             if (!e.isJsonObject()) {

@@ -10,6 +10,8 @@
  *   pendingCodes email      -> PendingCode     (one live one-time code per email, newest wins)
  *   sessions     token      -> customerId      (one token per successful sign-in)
  *   outbox       email      -> last Mail sent  (the stand-in's mailbox; read by tests)
+ *   installations fid       -> Installation    (Firebase Installations: the app instance's tokens)
+ *   configValues key        -> value           (the Remote Config template, as its caller sets it)
  *
  * Each map is concurrent; operations touching more than one map are synchronized on the store so
  * they are atomic with respect to each other.
@@ -75,6 +77,9 @@ public final class BackendStore {
     /** A message the stand-in "sent" by email. */
     public record Mail(String email, String code, Instant sentAt) { }
 
+    /** A Firebase installation: its id, the refresh token it renews with and its current auth token. */
+    public record Installation(String fid, String refreshToken, String authToken) { }
+
     private record PendingCode(String code, Instant expiresAt, int attemptsLeft) { }
 
     public static final Duration DEFAULT_CODE_TTL = Duration.ofMinutes(10);
@@ -88,6 +93,8 @@ public final class BackendStore {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Mail> outbox = new ConcurrentHashMap<>();
     private final Map<String, List<Card>> cards = new ConcurrentHashMap<>();
+    private final Map<String, Installation> installations = new ConcurrentHashMap<>();
+    private final Map<String, String> configValues = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong nextCustomerId = new AtomicLong(1);
@@ -229,6 +236,30 @@ public final class BackendStore {
                 .orElseThrow(() -> new ApiException(404, "No eSIM " + iccid + " for this customer"));
     }
 
+    /** Sets the Remote Config parameter {@code key}, as the Firebase console would publish it. */
+    public void setConfigValue(String key, String value) {
+        configValues.put(key, value);
+    }
+
+    /**
+     * POST v1/projects/{project}/installations: registers the app instance under the id it chose
+     * (a new one if it sent none) and issues its refresh and auth tokens.
+     */
+    public Installation createInstallation(String fid) {
+        String id = fid == null || fid.isBlank() ? UUID.randomUUID().toString() : fid;
+        Installation installation = new Installation(id, randomToken(), randomToken());
+        installations.put(id, installation);
+        return installation;
+    }
+
+    /** POST v1/projects/{number}/namespaces/{namespace}:fetch: the parameters set, for an installation's auth token; else 401. */
+    public Map<String, String> fetchConfig(String authToken) {
+        if (authToken == null || installations.values().stream().noneMatch(i -> i.authToken().equals(authToken))) {
+            throw new ApiException(401, "Missing or unknown installation auth token");
+        }
+        return Map.copyOf(configValues);
+    }
+
     /** The last code "mailed" to {@code email}, or null if none was sent. */
     public String lastCodeSentTo(String email) {
         if (email == null) {
@@ -252,11 +283,15 @@ public final class BackendStore {
     }
 
     private Session newSession(User user) {
-        byte[] bytes = new byte[32];
-        random.nextBytes(bytes);
-        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        String token = randomToken();
         sessions.put(token, user.customerId());
         return new Session(user.email(), user.customerId(), token);
+    }
+
+    private String randomToken() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     private String newCode() {
