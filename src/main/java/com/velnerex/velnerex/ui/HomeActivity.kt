@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -19,12 +20,13 @@ import com.velnerex.velnerex.ui.viewmodels.NavigationViewModel
 import com.velnerex.velnerex.ui.viewmodels.RateAppViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.OnTaskCompleteListener
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private val navigationViewModel by viewModels<NavigationViewModel>()
-    private val rateAppViewModel by viewModels<RateAppViewModel>()
+    val rateAppViewModel by viewModels<RateAppViewModel>()
     private val shakeManager = ShakeManager()
 
     override fun getViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
@@ -87,14 +89,18 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     }
 
     /**
-     * If the review request fails, nothing is shown and no error is reported.
+     * Once the review flow has run, the app is stored as rated. If the review request fails,
+     * nothing is shown and the app is stored as not rated.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun showRatingDialog() {
         val manager = ReviewManagerFactory.create(this)
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener {
             if (request.isSuccessful) {
-                manager.launchReviewFlow(this, request.result)
+                (manager.launchReviewFlow(this, request.result) as Task<Any?>).addOnCompleteListener(OnTaskCompleteListener(this, 0))
+            } else {
+                rateAppViewModel.saveAppRated(false)
             }
         }
     }

@@ -41,10 +41,10 @@ class RateAppViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    fun saveAppRated(rate: Boolean){
+    fun saveAppRated(isAppRated: Boolean){
         // The write runs on ioDispatcher and is cancelled if the view model is cleared first.
         viewModelScope.launch(ioDispatcher) {
-            rateAppUseCase.saveAppRated(rate)
+            rateAppUseCase.saveAppRated(isAppRated)
         }
     }
 }
