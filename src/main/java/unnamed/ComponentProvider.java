@@ -5,6 +5,13 @@ import com.velnerex.velnerex.data.datastore.CurrentPreference;
 import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideRemoteConfigRepositoryFactory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
+import com.velnerex.velnerex.data.di.RecentSearchModule_RecentSearchRepositoryProviderFactory;
+import com.velnerex.velnerex.data.di.RecentSearchModule_RecentSearchUCProviderFactory;
+import com.velnerex.velnerex.data.local.RecentSearchDao;
+import com.velnerex.velnerex.data.repository.shopify.shop.RecentSearchRepository;
+import com.velnerex.velnerex.domain.shop.RecentSearchUC;
+import com.velnerex.velnerex.ui.viewmodels.shope.SearchViewModel;
+import com.velnerex.velnerex.ui.viewmodels.shope.SearchViewModel_Factory;
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel;
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel_Factory;
 import com.velnerex.velnerex.domain.home.GetDataLoginUC;
@@ -312,6 +319,19 @@ public final class ComponentProvider<T> implements Provider<T> {
         // The rating repository reads only RateAppPreferences from the singleton component.
         return (T) RateAppModule_RateAppRepositoryProviderFactory.rateAppRepositoryProvider((RateAppPreferences) singletonComponent.rateAppPreferencesProvider.get());
 
+
+      case 60: // com.velnerex.velnerex.ui.viewmodels.shope.SearchViewModel 
+        SearchViewModel searchViewModel = SearchViewModel_Factory.newInstance(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (RecentSearchUC) viewModelComponent.recentSearchUCProvider.get());
+        BaseViewModel_MembersInjector.injectNetworkUtils(searchViewModel, viewModelComponent.createNetworkUtils());
+        return (T) searchViewModel;
+
+      case 61: // com.velnerex.velnerex.domain.shop.RecentSearchUC 
+        return (T) RecentSearchModule_RecentSearchUCProviderFactory.recentSearchUCProvider((RecentSearchRepository) viewModelComponent.recentSearchRepositoryProvider.get());
+
+      case 62: // com.velnerex.velnerex.data.repository.shopify.shop.RecentSearchRepository 
+        // The recent-search repository wraps the DAO from the singleton component. Case 60 is its
+        // only consumer shown here.
+        return (T) RecentSearchModule_RecentSearchRepositoryProviderFactory.recentSearchRepositoryProvider((RecentSearchDao) singletonComponent.provideRecentSearchDaoProvider.get());
 
       case 63: // com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel 
         SharedLoginViewModel sharedLoginViewModel = SharedLoginViewModel_Factory.newInstance();

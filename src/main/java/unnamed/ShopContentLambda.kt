@@ -21,7 +21,7 @@ class ShopContentLambda(
     operator fun invoke() {
         ShopContent(
             viewModel = fragment.viewModel,
-            onSearchClick = {},
+            onSearchClick = SearchIntentLambda(fragment),
             onAllDestinationsClick = OpenDestinationAction(fragment),
             onUpdateClick = {
                 view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.STORE_URL)))

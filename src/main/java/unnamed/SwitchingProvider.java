@@ -45,7 +45,10 @@ import com.velnerex.velnerex.data.di.PreferenceModule_OnBoardingPreferencesProvi
 import com.velnerex.velnerex.data.di.PreferenceModule_ProvidePreferenceRepositoryFactory;
 import com.velnerex.velnerex.data.di.PreferenceModule_RatePreferencesProviderFactory;
 import com.velnerex.velnerex.data.di.PreferenceModule_UserPreferencesDataStoreProviderFactory;
+import com.velnerex.velnerex.data.di.LocalModule_DataBaseProvidesFactory;
+import com.velnerex.velnerex.data.di.LocalModule_SearchDaoProvidesFactory;
 import com.velnerex.velnerex.data.di.ShopifyModule;
+import com.velnerex.velnerex.data.local.VelnerexDatabase;
 import com.velnerex.velnerex.data.di.ShopifyModule_ProvideGraphqlBuilderFactory;
 import com.velnerex.velnerex.data.network.home.HomeApi;
 import com.velnerex.velnerex.data.repository.home.HomeRepositoryImpl;
@@ -171,6 +174,12 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
       case 26: // @FirebaseService com.velnerex.analyticscore.AnalyticsService
         return (T) AnalyticServiceModule_ProvidedAnalyticsServiceFactory.providedAnalyticsService(new DefaultAnalyticsInformation((ReadableUserPreferences) singletonComponent.userPreferencesRepositoryProvider.get()));
+
+      case 27: // com.velnerex.velnerex.data.local.VelnerexDatabase, Room's "velnerex.db"
+        return (T) LocalModule_DataBaseProvidesFactory.dataBaseProvides(context());
+
+      case 28: // com.velnerex.velnerex.data.local.RecentSearchDao
+        return (T) LocalModule_SearchDaoProvidesFactory.searchDaoProvides((VelnerexDatabase) singletonComponent.provider27.get());
 
       case 30: // kotlinx.coroutines.CoroutineScope of ShopifyClient
         return (T) ShopifyModule.INSTANCE.provideCoroutineScope();

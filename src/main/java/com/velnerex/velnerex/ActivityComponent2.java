@@ -15,6 +15,7 @@ import com.velnerex.velnerex.ui.OnBoardingActivity;
 import com.velnerex.velnerex.ui.ProductsActivity;
 import com.velnerex.velnerex.ui.ShakeActivity;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity;
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity;
 import com.velnerex.velnerex.ui.activity.SplashActivity;
 import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity;
@@ -35,6 +36,7 @@ import com.velnerex.velnerex.ui.viewmodels.login.SharedLoginViewModel_HiltModule
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.onboarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.shope.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -127,6 +129,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
         BaseActivity_MembersInjector.injectPreferences(productsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
+    public void injectSearchActivity(SearchActivity searchactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(searchactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(searchactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
     /**
      * No members are injected, so neither preference value is set on this activity by this
      * component.
@@ -181,7 +189,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

@@ -20,6 +20,7 @@ import com.velnerex.velnerex.ui.fragment.profile.ProfileFragment;
 import com.velnerex.velnerex.ui.fragment.shope.ShopFragment;
 import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragment;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment;
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -114,6 +115,10 @@ public final class FragmentComponent2 extends VelnerexApp_HiltComponents.Fragmen
     }
 
     public void injectDestinationsFragment(DestinationsFragment destinationsfragment)
+    {
+    }
+
+    public void injectSearchFragment(SearchFragment searchfragment)
     {
     }
 

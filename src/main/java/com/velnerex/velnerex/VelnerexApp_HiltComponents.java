@@ -35,6 +35,8 @@ import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragm
 import com.velnerex.velnerex.ui.ProductsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -91,6 +93,7 @@ public final class VelnerexApp_HiltComponents {
       ProfileOptionActivity_GeneratedInjector,
       ProductsActivity_GeneratedInjector,
       DestinationActivity_GeneratedInjector,
+      SearchActivity_GeneratedInjector,
       ShakeActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
@@ -127,6 +130,7 @@ public final class VelnerexApp_HiltComponents {
       ShopFragment_GeneratedInjector,
       ProductsDetailFragment_GeneratedInjector,
       DestinationsFragment_GeneratedInjector,
+      SearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

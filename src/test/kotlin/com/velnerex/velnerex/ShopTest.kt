@@ -4,6 +4,7 @@ import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.ProductsActivity
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,8 @@ class ShopTest {
 
             AppScreens.click(home, "All destinations")
             assertEquals(DestinationActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
+            AppScreens.click(home, "Search your destination")
+            assertEquals(SearchActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
         }
     }
 

@@ -3,6 +3,7 @@ package com.velnerex.velnerex.domain.shop
 import com.velnerex.velnerex.data.repository.shopify.shop.RecentSearchRepository
 import com.velnerex.velnerex.domain.home.model.RecentSearch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class RecentSearchUC(
@@ -10,7 +11,7 @@ class RecentSearchUC(
 ) {
 
     suspend fun deleteSearch(value: RecentSearch) {
-        searchRepository.deleteSearch(search = value)
+        searchRepository.deleteSearch(value = value)
     }
 
     /**
@@ -18,10 +19,10 @@ class RecentSearchUC(
      * Result instead of being thrown.
      */
     fun getRecentSearches(): Flow<Result<List<RecentSearch>>> = flow {
-        emit(runCatching { searchRepository.getRecentSearches() })
+        emitAll(searchRepository.getRecentSearches())
     }
 
     suspend fun saveSearch(value: RecentSearch) {
-        searchRepository.saveSearch(search = value)
+        searchRepository.saveSearch(value = value)
     }
 }

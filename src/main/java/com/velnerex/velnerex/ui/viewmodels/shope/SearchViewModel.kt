@@ -41,15 +41,17 @@ class SearchViewModel @Inject constructor(
 
     fun getRecentSearches() {
         viewModelScope.launch(dispatcher) {
-            val searches = recentSearchUC.getRecentSearches()
-            // Replaces the whole state, so messageError returns to its default.
-            mutableSearchState.value = SearchState(isLoading = false, data = searches)
+            recentSearchUC.getRecentSearches().collect { searches ->
+                // Replaces the whole state, so messageError returns to its default.
+                mutableSearchState.value = SearchState(isLoading = false, data = searches.getOrNull())
+            }
         }
     }
 
     fun deleteSearch(recentSearch: RecentSearch) {
         viewModelScope.launch(dispatcher) {
             recentSearchUC.deleteSearch(recentSearch)
+            getRecentSearches()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velnerex.velnerex.data.repository.shopify.shop
 
 import com.velnerex.velnerex.data.local.RecentSearchDao
-import com.velnerex.velnerex.data.mapper.toRecentSearch
+import com.velnerex.velnerex.data.mapper.toDomainSearch
 import com.velnerex.velnerex.data.mapper.toSearchEntity
 import com.velnerex.velnerex.domain.home.model.RecentSearch
 import kotlinx.coroutines.flow.Flow
@@ -26,12 +26,9 @@ class RecentSearchRepositoryImpl(
     }
 
     override fun getRecentSearches() : Flow<Result<List<RecentSearch>>> = flow {
-        // Each DAO emission is mapped and re-emitted. An error emits a single failure and ends the
-        // flow.
-        searchDao.getAllRecentSearches()
-            .collect { recentSearchEntityList ->
-                emit(Result.success(recentSearchEntityList.map { recentSearchEntity -> recentSearchEntity.toRecentSearch() }))
-            }
+        // One read of the stored searches, mapped and emitted. An error emits a single failure and
+        // ends the flow.
+        emit(Result.success(searchDao.getAllSearch().toDomainSearch()))
     }.catch {
         emit(Result.failure(it))
     }

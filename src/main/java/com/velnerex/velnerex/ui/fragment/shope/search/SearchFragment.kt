@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.velnerex.velnerex.ui.fragment.shope.search.compose.SearchScreen
 import com.velnerex.velnerex.ui.viewmodels.shope.SearchViewModel
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,12 +27,12 @@ class SearchFragment : Hilt_SearchFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // navigateBack finishes the hosting activity, which closes the whole search
-                // screen.
+                // Cancel finishes the hosting activity, which closes the whole search screen.
                 SearchScreen(
-                    shopeViewModel = viewModel,
+                    viewModel = viewModel,
                     searchViewModel = searchViewModel,
-                    navigateBack = { requireActivity().finish() }
+                    onActionCancel = { requireActivity().finish() },
+                    onActionExplore = {}
                 )
             }
         }

@@ -62,7 +62,7 @@ fun SearchContentScreen(
             Spacer(Modifier.height(12.dp))
             RecentSearchComponent(recentSearches, {
                 onActionDelete(it)
-            }, { querySearchHeader.value = it })
+            }, { querySearchHeader.value = it.orEmpty() })
         } else {
             val modifier = Modifier
                 .padding(16.dp)
@@ -85,11 +85,11 @@ fun SearchScreen(
     onActionExplore: () -> Unit
 ) {
     // Load the screen data once on first composition
-    LaunchedEffect(Unit) { viewModel.getUser() }
-    LaunchedEffect(Unit) { viewModel.getPopulars() }
+    LaunchedEffect(Unit) { viewModel.getLoginData() }
+    LaunchedEffect(Unit) { viewModel.getPopularFlags() }
     LaunchedEffect(Unit) { viewModel.getRegionals() }
     LaunchedEffect(Unit) { viewModel.getCountries() }
-    LaunchedEffect(Unit) { searchViewModel.getAllSearch() }
+    LaunchedEffect(Unit) { searchViewModel.getRecentSearches() }
 
     val userLC = viewModel.userState.collectAsStateWithLifecycle()
     val popularLC = viewModel.popularsState.collectAsStateWithLifecycle()
@@ -117,8 +117,8 @@ fun SearchScreen(
         { onActionCancel() },
         onActionExplore,
         isSignedIn,
-        { search -> searchViewModel.onAction(SearchHistoryAction.Save(search, "All Countries")) },
+        SearchHistoryAction(searchViewModel, 0),
         recentSearches,
-        { recentSearches -> searchViewModel.onAction(SearchHistoryAction.Delete(recentSearches)) }
-    ) { idCountry, name -> searchViewModel.onAction(SearchHistoryAction.Save(name, idCountry)) }
+        SearchHistoryAction(searchViewModel, 1)
+    ) { idCountry, name -> searchViewModel.saveSearch(RecentSearch(0L, name, idCountry)) }
 }

@@ -1,0 +1,63 @@
+package com.velnerex.velnerex
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchTest {
+
+    /** The recent searches' delete buttons (their only nodes with the button role). */
+    private fun deleteButtons(activity: Activity) = AppScreens.composeNodes(activity.window.decorView)
+        .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+
+    /** Runs frames (state applied, the Compose views measured and laid out) until [done] holds. */
+    private fun waitFor(activity: Activity, done: () -> Boolean) = AppScreens.idleUntil {
+        Snapshot.sendApplyNotifications()
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
+        }
+        layOut(activity.window.decorView)
+        done()
+    }
+
+    @Test
+    fun searchFindsADestinationSavesItListsItAsRecentAndDeletesIt() {
+        AppScreens.startProviders()
+        ActivityScenario.launch<SearchActivity>(SearchActivity.newIntent(AppScreens.app)).use { scenario ->
+            val search = AppScreens.current(scenario)
+            assertTrue(AppScreens.texts(search).toString(), waitFor(search) { "Japan" in AppScreens.texts(search) })
+            AppScreens.type(search, "spa")
+            assertTrue(AppScreens.texts(search).toString(), waitFor(search) { "Spain" in AppScreens.texts(search) && "Japan" !in AppScreens.texts(search) })
+            // Choosing the result saves it (Room, velnerex.db).
+            AppScreens.click(search, "Spain")
+        }
+        ActivityScenario.launch<SearchActivity>(SearchActivity.newIntent(AppScreens.app)).use { scenario ->
+            val search = AppScreens.current(scenario)
+            // With nothing typed, the recent searches stand in place of the destinations.
+            assertTrue(AppScreens.texts(search).toString(), waitFor(search) { "Spain" in AppScreens.texts(search) && deleteButtons(search).size == 1 })
+            assertTrue("Japan" !in AppScreens.texts(search))
+            deleteButtons(search).single().config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            // Deleted: no recent search is left, and the destinations come back.
+            assertTrue(AppScreens.texts(search).toString(), waitFor(search) { deleteButtons(search).isEmpty() && "Japan" in AppScreens.texts(search) })
+        }
+    }
+}
