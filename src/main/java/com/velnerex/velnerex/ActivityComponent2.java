@@ -7,6 +7,7 @@ import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
 import com.velnerex.velnerex.ui.BaseActivity_MembersInjector;
 import com.velnerex.velnerex.ui.AboutInformationActivity;
 import com.velnerex.velnerex.ui.HomeActivity;
+import com.velnerex.velnerex.ui.InformationActivity;
 import com.velnerex.velnerex.ui.InstallActivity;
 import com.velnerex.velnerex.ui.LegalConditionsActivity;
 import com.velnerex.velnerex.ui.LoginActivity;
@@ -79,6 +80,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
     {
         BaseActivity_MembersInjector.injectLanguageSharedPreferences(homeactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
         BaseActivity_MembersInjector.injectPreferences(homeactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
+    public void injectInformationActivity(InformationActivity informationactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(informationactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(informationactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
     public void injectInstallActivity(InstallActivity installactivity)

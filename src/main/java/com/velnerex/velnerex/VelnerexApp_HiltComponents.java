@@ -2,6 +2,7 @@ package com.velnerex.velnerex;
 
 import com.velnerex.velnerex.ui.AboutInformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.InformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.InstallActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LegalConditionsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
@@ -85,6 +86,7 @@ public final class VelnerexApp_HiltComponents {
       DetailCardActivity_GeneratedInjector,
       HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
+      InformationActivity_GeneratedInjector,
       InstallActivity_GeneratedInjector,
       LegalConditionsActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,

@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import com.velnerex.velnerex.ui.InformationActivity
 import com.velnerex.velnerex.ui.ProductsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,15 @@ class ProductsTest {
             toggles[1].config[SemanticsActions.OnClick].action!!.invoke()
             val dollars = listOf("1 GB - 7 days", "$ 4.90", "$ 9.90", "$ 20.90")
             assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { AppScreens.texts(activity).containsAll(dollars) })
+
+            // "Read more" opens the plan information.
+            AppScreens.click(activity, "Read more about the plans")
+            val info = AppScreens.nextStarted(activity)!!
+            assertEquals(InformationActivity::class.java.name, info.component!!.className)
+            ActivityScenario.launch<InformationActivity>(info).use { infoScenario ->
+                val plan = AppScreens.current(infoScenario)
+                assertTrue(AppScreens.texts(plan).toString(), AppScreens.idleUntil { AppScreens.texts(plan).containsAll(listOf("About your plan", "Why an eSIM?")) })
+            }
         }
     }
 }

@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
+import unnamed.AboutPlanTextColumnLambda
 
 /**
  * Hosts one of two Compose screens, chosen by the IS_DETAIL_PLAN argument: the plan details, or
@@ -106,7 +106,7 @@ class InformationFragment : Fragment() {
                     TopBarScreenContent(1, scrollBehavior, onBack)
                 },
                 content =  { paddingValues ->
-                    AboutPlanContent(paddingValues)
+                    AboutPlanTextColumnLambda.INSTANCE(paddingValues)
                 }
             )
         }
@@ -202,16 +202,15 @@ class InformationFragment : Fragment() {
             // The strategy is created but never applied to the view
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             setContent {
-                // Both screens use popBackStack for back, leaving this fragment on the navigation
-                // graph.
+                // Both screens close their activity on back: the fragment is its only content.
                 if (isDetailPlan()) {
                     AboutPlanScreen {
-                        findNavController().popBackStack()
+                        requireActivity().finish()
                     }
                 } else {
                     CompatibleDevicesScreen(
                         onBack =
-                        { findNavController().popBackStack() },
+                        { requireActivity().finish() },
                         isSelected = true
                     )
                 }

@@ -13,6 +13,9 @@ import androidx.fragment.app.viewModels
 import com.velnerex.velnerex.ui.ProductsActivity
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.velnerex.velnerex.ui.AboutInformationActivity
+import unnamed.OpenInformationAction
+import unnamed.OpenInformationAction2
 
 @AndroidEntryPoint
 class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
@@ -54,10 +57,10 @@ class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
                 onBack = { requireActivity().finish() },
                 onShare = {},
                 onBuy = { _, _, _, _, _ -> },
-                onDetailPlan = {},
-                onAboutEsims = {},
-                onAboutCalls = {},
-                onCheckDevice = {},
+                onDetailPlan = OpenInformationAction(this),
+                onAboutEsims = { startActivity(AboutInformationActivity.newIntent(requireContext(), true)) },
+                onAboutCalls = { startActivity(AboutInformationActivity.newIntent(requireContext(), false)) },
+                onCheckDevice = OpenInformationAction2(this),
                 goToCompatibleDevice = {}
             )
         }
