@@ -2,6 +2,7 @@ package com.velnerex.velnerex;
 
 import com.velnerex.velnerex.ui.AboutInformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.HomeActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.InformationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.InstallActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LegalConditionsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.LoginActivity_GeneratedInjector;
@@ -35,6 +36,8 @@ import com.velnerex.velnerex.ui.fragment.shope.productdetail.ProductsDetailFragm
 import com.velnerex.velnerex.ui.ProductsActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity_GeneratedInjector;
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationsFragment_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity_GeneratedInjector;
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -83,6 +86,7 @@ public final class VelnerexApp_HiltComponents {
       DetailCardActivity_GeneratedInjector,
       HelpCenterActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
+      InformationActivity_GeneratedInjector,
       InstallActivity_GeneratedInjector,
       LegalConditionsActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
@@ -91,6 +95,7 @@ public final class VelnerexApp_HiltComponents {
       ProfileOptionActivity_GeneratedInjector,
       ProductsActivity_GeneratedInjector,
       DestinationActivity_GeneratedInjector,
+      SearchActivity_GeneratedInjector,
       ShakeActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
@@ -127,6 +132,7 @@ public final class VelnerexApp_HiltComponents {
       ShopFragment_GeneratedInjector,
       ProductsDetailFragment_GeneratedInjector,
       DestinationsFragment_GeneratedInjector,
+      SearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

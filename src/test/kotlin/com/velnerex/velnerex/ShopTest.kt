@@ -9,6 +9,7 @@ import com.velnerex.velnerex.ui.ProductsActivity
 import com.velnerex.velnerex.ui.fragment.shope.ShopFragment
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity
 import com.velnerex.velnerex.ui.util.Constants
+import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +41,8 @@ class ShopTest {
 
             AppScreens.click(home, "All destinations")
             assertEquals(DestinationActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
+            AppScreens.click(home, "Search your destination")
+            assertEquals(SearchActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
         }
     }
 

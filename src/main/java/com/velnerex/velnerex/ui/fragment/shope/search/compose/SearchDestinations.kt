@@ -1,5 +1,6 @@
 package com.velnerex.velnerex.ui.fragment.shope.search.compose
 
+import unnamed.OpenProductsAction2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -125,9 +126,7 @@ fun DestinationItem(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .clickable {
-                actionSelect()
-            },
+            .clickable(onClick = OpenProductsAction2(actionSelect, true, context, destination, isAvailableForSale)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         val code = destination.code
