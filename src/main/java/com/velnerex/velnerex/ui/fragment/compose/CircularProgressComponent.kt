@@ -88,7 +88,7 @@ fun CircularProgressbar2(visible: Float, animationDelay: Int, total: Float) {
 }
 
 @Composable
-fun DisplayText(used: Float, total: Float) {
+private fun DisplayText(used: Float, total: Float) {
     Column(
         verticalArrangement = Arrangement.aligned(Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally)
