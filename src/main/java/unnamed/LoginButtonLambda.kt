@@ -13,7 +13,7 @@ import com.velnerex.velnerex.ui.viewmodels.login.LoginState
 class LoginButtonLambda(
         private val state: LoginState,
         private val enabled: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // While loading, a fixed 20 dp white spinner replaces the button content. Otherwise the

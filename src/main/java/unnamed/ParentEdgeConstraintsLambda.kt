@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-object ParentEdgeConstraintsLambda : ConstrainScope.() -> Unit {
+object ParentEdgeConstraintsLambda : (ConstrainScope) -> Unit {
     /**
      * Top is left free, so the element sits at the parent's bottom, centered horizontally.
      */

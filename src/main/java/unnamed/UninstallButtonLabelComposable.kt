@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
 
-object UninstallButtonLabelComposable : @Composable RowScope.() -> Unit {
+object UninstallButtonLabelComposable : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // The label comes from string resources, so it follows the app locale, and it uses the

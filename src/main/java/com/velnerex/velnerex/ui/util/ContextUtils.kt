@@ -15,7 +15,7 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
             // This also changes the process-wide default locale list, not only the returned
             // context.
             LocaleList.setDefault(localeList)
-            configuration.locales = localeList
+            configuration.setLocales(localeList)
             context = context.createConfigurationContext(configuration)
             return ContextUtils(context)
         }

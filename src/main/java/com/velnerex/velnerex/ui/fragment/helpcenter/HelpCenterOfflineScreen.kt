@@ -152,7 +152,7 @@ fun HelpCenterOfflineScreen(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 12.dp)
                     .fillMaxWidth(),
-                isLoadingOnClick = false
+                isWhiteVersion = false
             )
 
             Spacer(modifier = Modifier.height(18.dp))

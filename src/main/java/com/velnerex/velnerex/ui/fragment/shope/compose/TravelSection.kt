@@ -1,6 +1,6 @@
 package com.velnerex.velnerex.ui.fragment.shope.compose
 
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 import com.velnerex.velnerex.R
 
 /**

@@ -35,7 +35,7 @@ class LanguageItemContent(
     private val onSelect: (String) -> Unit,
     private val selectedLanguage: String,
     private val fallbackLanguage: String
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
