@@ -16,7 +16,7 @@ fun ConstraintLayoutScope.AdviceSuccessContent(
     // remember(topRef) keeps one constraint lambda across recompositions and builds a new one only
     // when topRef changes, so constrainAs gets a stable block.
     AdviceSuccessComponent(
-        text = R.string.advice_title_profile_success,
+        messageStringRes = R.string.advice_title_profile_success,
         modifier = Modifier.constrainAs(
             ref = contentRef,
             constrainBlock = remember(topRef) { ConstrainTopToReferenceLambda(topRef) }

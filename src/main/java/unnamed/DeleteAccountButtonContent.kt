@@ -18,7 +18,7 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
  * the 8 dp padding spaces the label from its siblings.
  */
 @Composable
-private fun RowScope.DeleteAccountButtonContent() {
+internal fun RowScope.DeleteAccountButtonContent() {
     Text(
         text = stringResource(R.string.delete_account_button_delete),
         style = TextStyle(fontSize = 16.sp, fontFamily = fontRegular),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import unnamed.DeleteAccountButtonContent
 
 /**
- * Getter with no backing field, so each read returns DeleteAccountButtonContent.instance.
+ * Getter with no backing field, so each read returns a new lambda showing DeleteAccountButtonContent.
  */
 val deleteAccountRowContent : @Composable RowScope.() -> Unit
-    get() = DeleteAccountButtonContent.instance
+    get() = { DeleteAccountButtonContent() }
