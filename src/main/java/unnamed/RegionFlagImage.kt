@@ -66,7 +66,7 @@ class RegionFlagImage(
                     .clip(CircleShape)
 
             },
-            error = painterResource(id = Destination(null, null, regionCode, false).regionIcon),
+            error = painterResource(id = Destination(code = regionCode).regionIcon),
             contentScale = ContentScale.Crop,
 
 

@@ -1,6 +1,6 @@
 package com.velnerex.velnerex.ui.fragment.shope.compose.component
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
