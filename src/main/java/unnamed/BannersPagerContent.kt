@@ -26,26 +26,26 @@ public class BannersPagerContent(
         // nothing.
         when (variant) {
             0 -> when (page) {
-            0 -> BannersStayConnectExpired(onClick = onFirstPage)
-            1 -> BannersSmartPhoneUpgradeExpired(onClick = onSecondPage)
-            2 -> BannersYourExperienceExpired(onClick = onThirdPage)
+            0 -> BannersStayConnectExpired(action = onFirstPage)
+            1 -> BannersSmartPhoneUpgradeExpired(action = onSecondPage)
+            2 -> BannersYourExperienceExpired(action = onThirdPage)
         }
             1 -> when (page) {
-            0 -> BannersPendingHowInstall(onClick = onFirstPage)
-            1 -> BannersPendingActive(onClick = onSecondPage)
-            2 -> BannersPendingDiscover(onClick = onThirdPage)
+            0 -> BannersPendingHowInstall(action = onFirstPage)
+            1 -> BannersPendingActive(action = onSecondPage)
+            2 -> BannersPendingDiscover(action = onThirdPage)
         }
             2 -> when (page) {
-            0 -> BannersQuestionsActive(onClick = onFirstPage)
+            0 -> BannersQuestionsActive(action = onFirstPage)
             // BannersPendingHowInstall reports to onSecondPage here but to onFirstPage in variant
             // 1.
-            1 -> BannersPendingHowInstall(onClick = onSecondPage)
-            2 -> BannersPendingActive(onClick = onThirdPage)
+            1 -> BannersPendingHowInstall(action = onSecondPage)
+            2 -> BannersPendingActive(action = onThirdPage)
         }
             else -> when (page) {
-            0 -> BannersQuestionsActive(onClick = onFirstPage)
-            1 -> BannersPendingHowInstall(onClick = onSecondPage)
-            2 -> BannersPendingActive(onClick = onThirdPage)
+            0 -> BannersQuestionsActive(action = onFirstPage)
+            1 -> BannersPendingHowInstall(action = onSecondPage)
+            2 -> BannersPendingActive(action = onThirdPage)
         }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import com.velnerex.velnerex.ui.fragment.guides.compose.VideoView
+import com.velnerex.velnerex.ui.fragment.guides.compose.InstallScreenKt
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.compose.components.InfoControl
 import com.velnerex.velnerex.ui.fragment.profile.compose.components.ProfileOptionsComponent
 import com.velnerex.velnerex.ui.viewmodels.guides.GuidesViewModel
@@ -48,7 +48,7 @@ class VariantComposable {
     operator fun invoke() {
         // Each cast matches the constructor that set kind, so the casts cannot fail.
         when (kind) {
-            0 -> VideoView(text, payload as GuidesViewModel, primaryInt)
+            0 -> InstallScreenKt.VideoView(text, payload as GuidesViewModel, primaryInt)
             1 -> InfoControl(primaryInt, text, secondaryInt, payload as String)
             else -> ProfileOptionsComponent(
                 primaryInt,
