@@ -19,7 +19,7 @@ internal class ContactActionLambda(
             0 -> {
                 // When the view has no context, this branch does nothing.
                 view.context?.let { context ->
-                    openWhatsApp(context)
+                    context.openWhatsApp()
                 }
             }
             1 -> {
