@@ -34,6 +34,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
       case 11:
         ((Hilt_SplashActivity) activity).inject();
         return;
+      case 12:
+        ((com.velnerex.velnerex.ui.activity.checkout.Hilt_ShopifyCheckoutActivity<?>) activity).inject();
+        return;
       default:
         throw new AssertionError(id);
     }

@@ -25,10 +25,10 @@ class CheckoutActivityContent(
                     planName = activity.planName,
                     quantity = activity.quantity
                 ),
-                onNavigateBack = CheckoutNavigationCallback(activity)
+                onAction = activity::onAction
             )
             else -> VelneRexTheme {
-                CheckoutThemeContent(activity).Content()
+                CheckoutActivityContent(activity, 0).Content()
             }
         }
     }

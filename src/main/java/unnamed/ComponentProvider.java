@@ -1,5 +1,52 @@
 package unnamed;
 
+import com.velnerex.velnerex.data.network.adyen.AdyenApi;
+import com.velnerex.velnerex.domain.repository.AdyenCheckoutRepository;
+import com.velnerex.velnerex.data.local.providers.adyen.AdyenConfigProvider;
+import com.velnerex.velnerex.domain.repository.AdyenDropInRepository;
+import com.velnerex.velnerex.domain.repository.AdyenRepository;
+import com.velnerex.velnerex.domain.repository.AdyenSettingsRepository;
+import com.velnerex.velnerex.ui.viewmodels.checkout.AdyenViewModel;
+import com.velnerex.velnerex.ui.viewmodels.checkout.AdyenViewModel_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.velnerex.velnerex.data.local.providers.BuildConfigProvider;
+import com.velnerex.velnerex.ui.viewmodels.analytics.CheckoutAnalyticsViewModel;
+import com.velnerex.velnerex.analytics.checkout.CheckoutLogs;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideAdyenCheckoutRepositoryFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideAdyenConfigProviderFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideAdyenDropInRepositoryFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideAdyenRepositoryFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideAdyenSettingsRepositoryFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideApiServiceFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideBuildConfigProviderFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideConverterFactory$app_releaseFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideCountryRepositoryFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideCouponRepositoryFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideCreateAdyenDropInConfigurationUCFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideCreateSessionUCFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideGetCountriesUCFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideGetUserInfoUCFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideRetrofitFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideUpdateUserInformationUCFactory;
+import com.velnerex.velnerex.data.di.CheckoutModule_ProvideValidateCouponUCFactory;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel_Factory;
+import retrofit2.Converter;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CountriesCheckoutViewModel;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CountriesCheckoutViewModel_Factory;
+import com.velnerex.velnerex.domain.repository.CountryRepository;
+import com.velnerex.velnerex.domain.repository.CouponRepository;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CouponViewModel;
+import com.velnerex.velnerex.domain.checkout.CreateAdyenDropInConfigurationUC;
+import com.velnerex.velnerex.domain.checkout.CreateAdyenSessionUC;
+import com.velnerex.velnerex.domain.checkout.CreateCheckoutSessionUC;
+import com.velnerex.velnerex.domain.checkout.GetCountriesUC;
+import com.velnerex.velnerex.domain.checkout.GetUserInfoUC;
+import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences;
+import okhttp3.OkHttpClient;
+import com.velnerex.velnerex.data.repository.shopify.ShopifyClient;
+import com.velnerex.velnerex.domain.checkout.UpdateUserInformationUC;
+import com.velnerex.velnerex.domain.checkout.ValidateCouponUC;
 import com.velnerex.velnerex.data.di.CurrencyModule_CurrencyRepositoryProviderFactory;
 import com.velnerex.velnerex.data.datastore.CurrentPreference;
 import com.velnerex.velnerex.data.di.RemoteConfigModule_ProvideRemoteConfigRepositoryFactory;
@@ -144,6 +191,109 @@ public final class ComponentProvider<T> implements Provider<T> {
     // objects unless the factory itself hands back a shared one. Any reuse of one instance across
     // callers has to come from whatever wraps this provider.
     switch (providerId) {
+      case 0: // com.velnerex.velnerex.ui.viewmodels.checkout.AdyenViewModel 
+        // In every case the IO dispatcher comes straight from the module's static method, not from
+        // a provider field.
+        AdyenViewModel adyenViewModel = AdyenViewModel_Factory.newInstance((CreateAdyenSessionUC) viewModelComponent.createAdyenSessionUCProvider.get(), (CreateAdyenDropInConfigurationUC) viewModelComponent.createAdyenDropInConfigurationUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        // Network utils are set only after the constructor has returned. The view model's
+        // constructor and field initializers therefore see the field unset, and anything that
+        // needs it must run later. Keep this call after newInstance and before the return in every
+        // case that has it.
+        BaseViewModel_MembersInjector.injectNetworkUtils(adyenViewModel, viewModelComponent.createNetworkUtils());
+        // The cast to T is unchecked and erased at run time, so asking for a T that does not match
+        // the id's type does not fail here. The ClassCastException appears later, where the caller
+        // first uses the value.
+        return (T) adyenViewModel;
+
+      case 1: // com.velnerex.velnerex.domain.checkout.CreateAdyenSessionUC 
+        // The three repositories come through their own providers. Case 10 also requests
+        // AdyenSettingsRepository, so both use cases hold the same instance only if
+        // adyenSettingsRepositoryProvider reuses one.
+        return (T) CheckoutModule_ProvideCreateSessionUCFactory.provideCreateSessionUC((AdyenRepository) viewModelComponent.adyenRepositoryProvider.get(), (AdyenSettingsRepository) viewModelComponent.adyenSettingsRepositoryProvider.get(), (AdyenCheckoutRepository) viewModelComponent.adyenCheckoutRepositoryProvider.get());
+
+      case 2: // com.velnerex.velnerex.domain.repository.AdyenRepository 
+        return (T) CheckoutModule_ProvideAdyenRepositoryFactory.provideAdyenRepository((AdyenApi) viewModelComponent.adyenApiProvider.get());
+
+      case 3: // com.velnerex.velnerex.data.network.adyen.AdyenApi 
+        return (T) CheckoutModule_ProvideApiServiceFactory.provideApiService((Retrofit) viewModelComponent.retrofitProvider.get());
+
+      case 4: // retrofit2.Retrofit 
+        // This Retrofit joins the app-wide OkHttpClient with the converter factory from case 5. It
+        // is a different Retrofit from singletonComponent.provideRetrofitProvider, which cases 18
+        // and 20 use, and from filesRetrofitProvider in case 36. Moving an API from one to another
+        // changes the converter and client setup its calls go through.
+        return (T) CheckoutModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonComponent.provideHttpClientProvider.get(), (Converter.Factory) viewModelComponent.converterFactoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+
+      case 5: // retrofit2.Converter.Factory 
+        return (T) CheckoutModule_ProvideConverterFactory$app_releaseFactory.provideConverterFactory$app_release();
+
+      case 6: // com.velnerex.velnerex.domain.repository.AdyenSettingsRepository 
+        return (T) CheckoutModule_ProvideAdyenSettingsRepositoryFactory.provideAdyenSettingsRepository((BuildConfigProvider) viewModelComponent.buildConfigProvider.get(), (LanguageSharedPreferences) singletonComponent.languageSharedPreferencesProvider.get());
+
+      case 7: // com.velnerex.velnerex.data.local.providers.BuildConfigProvider 
+        return (T) CheckoutModule_ProvideBuildConfigProviderFactory.provideBuildConfigProvider();
+
+      case 8: // com.velnerex.velnerex.domain.repository.AdyenCheckoutRepository 
+        return (T) CheckoutModule_ProvideAdyenCheckoutRepositoryFactory.provideAdyenCheckoutRepository((AdyenConfigProvider) viewModelComponent.adyenConfigProvider.get());
+
+      case 9: // com.velnerex.velnerex.data.local.providers.adyen.AdyenConfigProvider 
+        // Only the application context is passed, so this config provider never receives an
+        // activity context from here. Cases 8 and 11 both read the result through
+        // adyenConfigProvider.
+        return (T) CheckoutModule_ProvideAdyenConfigProviderFactory.provideAdyenConfigProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+
+      case 10: // com.velnerex.velnerex.domain.checkout.CreateAdyenDropInConfigurationUC 
+        return (T) CheckoutModule_ProvideCreateAdyenDropInConfigurationUCFactory.provideCreateAdyenDropInConfigurationUC((AdyenSettingsRepository) viewModelComponent.adyenSettingsRepositoryProvider.get(), (AdyenDropInRepository) viewModelComponent.adyenDropInRepositoryProvider.get());
+
+      case 11: // com.velnerex.velnerex.domain.repository.AdyenDropInRepository 
+        return (T) CheckoutModule_ProvideAdyenDropInRepositoryFactory.provideAdyenDropInRepository((AdyenConfigProvider) viewModelComponent.adyenConfigProvider.get());
+
+      case 13: // com.velnerex.velnerex.ui.viewmodels.analytics.CheckoutAnalyticsViewModel 
+        // The logger is assembled inline from the analytics service and a DataSourcesProvider over
+        // user preferences and the currency repository from case 14. Case 64 builds its
+        // AnalyticsLogs from the same three sources, so changing one data source means changing
+        // both places.
+        return (T) new CheckoutAnalyticsViewModel(new CheckoutLogs(new AnalyticsProvider((AnalyticsService) viewModelComponent.singletonComponent.analyticsServiceProvider.get()), new DataSourcesProvider((UserPreferencesRepository) viewModelComponent.singletonComponent.userPreferencesRepositoryProvider.get(), (CurrencyRepository) viewModelComponent.currencyRepositoryProvider.get())));
+
+      case 15: // com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel 
+        // CreateCheckoutSessionUC is built inline for each view model. The two user-info use cases
+        // come from providers, and case 21 shares ProfileRepository with case 16.
+        CheckoutViewModel checkoutViewModel = CheckoutViewModel_Factory.newInstance(new CreateCheckoutSessionUC((DestinationsRepository) viewModelComponent.singletonComponent.destinationsRepositoryProvider.get()), (GetUserInfoUC) viewModelComponent.getUserInfoUCProvider.get(), (UpdateUserInformationUC) viewModelComponent.updateUserInfoUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(checkoutViewModel, viewModelComponent.createNetworkUtils());
+        return (T) checkoutViewModel;
+
+      case 16: // com.velnerex.velnerex.domain.checkout.GetUserInfoUC 
+        // The profile and login repositories come from view-model providers, while user
+        // preferences are read from the singleton component.
+        return (T) CheckoutModule_ProvideGetUserInfoUCFactory.provideGetUserInfoUC((ProfileRepository) viewModelComponent.profileRepositoryProvider.get(), (UserPreferencesRepository) singletonComponent.userPreferencesRepositoryProvider.get(), (LoginRepository) viewModelComponent.loginRepositoryProvider.get());
+
+      case 21: // com.velnerex.velnerex.domain.checkout.UpdateUserInformationUC 
+        return (T) CheckoutModule_ProvideUpdateUserInformationUCFactory.provideUpdateUserInformationUC((ProfileRepository) viewModelComponent.profileRepositoryProvider.get());
+
+      case 22: // com.velnerex.velnerex.ui.viewmodels.checkout.CountriesCheckoutViewModel 
+        // DestinationsUC is built inline here and again in case 64, so the two view models never
+        // share a DestinationsUC object.
+        CountriesCheckoutViewModel countriesCheckoutViewModel = CountriesCheckoutViewModel_Factory.newInstance((GetCountriesUC) viewModelComponent.getCountriesUCProvider.get(), new DestinationsUC((DestinationsRepository) viewModelComponent.singletonComponent.destinationsRepositoryProvider.get()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        BaseViewModel_MembersInjector.injectNetworkUtils(countriesCheckoutViewModel, viewModelComponent.createNetworkUtils());
+        return (T) countriesCheckoutViewModel;
+
+      case 23: // com.velnerex.velnerex.domain.checkout.GetCountriesUC 
+        return (T) CheckoutModule_ProvideGetCountriesUCFactory.provideGetCountriesUC((CountryRepository) viewModelComponent.countryRepositoryProvider.get());
+
+      case 24: // com.velnerex.velnerex.domain.repository.CountryRepository 
+        return (T) CheckoutModule_ProvideCountryRepositoryFactory.provideCountryRepository((LanguageSharedPreferences) singletonComponent.languageSharedPreferencesProvider.get(), (CurrentPreference) singletonComponent.currentPreferenceProvider.get(), (ShopifyClient) singletonComponent.provideShopifyClientProvider.get());
+
+      case 25: // com.velnerex.velnerex.ui.viewmodels.checkout.CouponViewModel 
+        // Cases 13, 25, 31, 39, 49, 51, 54 and 57 construct with new and make no
+        // injectNetworkUtils call.
+        return (T) new CouponViewModel((ValidateCouponUC) viewModelComponent.validateCouponUCProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
+      case 26: // com.velnerex.velnerex.domain.checkout.ValidateCouponUC 
+        return (T) CheckoutModule_ProvideValidateCouponUCFactory.provideValidateCouponUC((CouponRepository) viewModelComponent.couponRepositoryProvider.get());
+
+      case 27: // com.velnerex.velnerex.domain.repository.CouponRepository 
+        return (T) CheckoutModule_ProvideCouponRepositoryFactory.provideCouponRepository((ShopifyClient) singletonComponent.provideShopifyClientProvider.get());
+
       case 12: // com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel 
         // CardDetailUC is built inline, not through a provider, so each view model gets its own
         // use case around whatever homeRepositoryProvider returns.

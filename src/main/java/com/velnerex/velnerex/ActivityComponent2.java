@@ -20,6 +20,13 @@ import com.velnerex.velnerex.ui.fragment.helpcenter.HelpCenterActivity;
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnSupportedDeviceActivity;
 import com.velnerex.velnerex.ui.fragment.home.esims.detail.DetailCardActivity;
 import com.velnerex.velnerex.ui.fragment.profile.ProfileOptionActivity;
+import com.velnerex.velnerex.ui.viewmodels.analytics.CheckoutAnalyticsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.checkout.AdyenViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CountriesCheckoutViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.checkout.CouponViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.viewmodels.checkout.OrderInfoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.velnerex.velnerex.ui.activity.checkout.ShopifyCheckoutActivity;
 import com.velnerex.velnerex.ui.viewmodels.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.home.CardDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.velnerex.velnerex.ui.viewmodels.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -127,6 +134,12 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
         BaseActivity_MembersInjector.injectPreferences(productsactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
     }
 
+    public void injectShopifyCheckoutActivity(ShopifyCheckoutActivity shopifycheckoutactivity)
+    {
+        BaseActivity_MembersInjector.injectLanguageSharedPreferences(shopifycheckoutactivity, (LanguageSharedPreferences)singletonComponent.languageSharedPreferencesProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(shopifycheckoutactivity, (SharedPreferences)singletonComponent.providesProjectPreferencesProvider.get());
+    }
+
     /**
      * No members are injected, so neither preference value is set on this activity by this
      * component.
@@ -181,7 +194,7 @@ public final class ActivityComponent2 extends VelnerexApp_HiltComponents.Activit
      */
     public Set getViewModelKeys()
     {
-        return ImmutableSet.of(CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        return ImmutableSet.of(CheckoutAnalyticsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AdyenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountriesCheckoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CouponViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CardDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EnvironmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LegalConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfflineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RateAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShopeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**

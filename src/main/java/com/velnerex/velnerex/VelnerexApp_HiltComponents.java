@@ -92,6 +92,7 @@ public final class VelnerexApp_HiltComponents {
       ProductsActivity_GeneratedInjector,
       DestinationActivity_GeneratedInjector,
       ShakeActivity_GeneratedInjector,
+      com.velnerex.velnerex.ui.activity.checkout.ShopifyCheckoutActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
       ActivityComponent,

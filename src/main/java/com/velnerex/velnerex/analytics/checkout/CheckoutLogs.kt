@@ -13,12 +13,12 @@ class CheckoutLogs @Inject constructor(
 ) {
 
     /**
-     * Sent with an empty Bundle, so only the event name is recorded.
+     * Sent with no parameters of its own, so only the event name and the defaults are recorded.
      */
     suspend fun trackAddShippingInfo() {
         analytics.firebase.trackEvent(
-            event = "add_shipping_info",
-            params = bundleOf()
+            eventName = "add_shipping_info",
+            params = emptyMap()
         )
     }
 
@@ -27,7 +27,7 @@ class CheckoutLogs @Inject constructor(
      */
     suspend fun trackBeginCheckout(beginCheckout: BeginCheckoutModel) {
         analytics.firebase.trackEvent(
-            event = "begin_checkout",
+            eventName = "begin_checkout",
             params = beginCheckout.toParams()
         )
     }
@@ -39,7 +39,7 @@ class CheckoutLogs @Inject constructor(
     suspend fun trackPurchaseEvent(purchase: PurchaseModel) {
         val currency = repositories.currencyRepository.getISOCurrencyCode()
         analytics.firebase.trackEvent(
-            event = "purchase",
+            eventName = "purchase",
             params = purchase.toParams(currency)
         )
     }

@@ -1,6 +1,7 @@
 package com.velnerex.velnerex.data.di
 
 import android.content.Context
+import com.velnerex.velnerex.R
 import com.velnerex.velnerex.data.datastore.CurrentPreference
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences
 import com.velnerex.velnerex.data.local.providers.BuildConfigProvider
@@ -185,12 +186,12 @@ object CheckoutModule {
     @Named("RETROFIT_ADYEN_CLIENT")
     fun provideRetrofit(
         client: OkHttpClient,
-        converterFactory: Converter.Factory
+        converterFactory: Converter.Factory,
+        @ApplicationContext context: Context
     ): Retrofit {
-        // Retrofit requires the base URL to end in a slash; relative endpoint paths resolve
-        // against it.
+        // The payment-session endpoint is on the app's own backend (the base_url setting).
         return Retrofit.Builder()
-            .baseUrl("https://checkout-api.example/")
+            .baseUrl(context.getString(R.string.base_url))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()

@@ -6,6 +6,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import android.content.Context;
+
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -27,28 +29,31 @@ public final class CheckoutModule_ProvideRetrofitFactory implements Factory<Retr
 
   public final Provider<Converter.Factory> converterFactoryProvider;
 
+  public final Provider<Context> contextProvider;
+
   public CheckoutModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
-      Provider<Converter.Factory> converterFactoryProvider) {
+      Provider<Converter.Factory> converterFactoryProvider, Provider<Context> contextProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.converterFactoryProvider = converterFactoryProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Retrofit get() {
     // Each call resolves the OkHttpClient and converter factory again and builds through the
     // module method. Sharing an instance relies on the ViewModel scope.
-    return provideRetrofit(okHttpClientProvider.get(), converterFactoryProvider.get());
+    return provideRetrofit(okHttpClientProvider.get(), converterFactoryProvider.get(), contextProvider.get());
   }
 
   public static CheckoutModule_ProvideRetrofitFactory create(
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<Converter.Factory> converterFactoryProvider) {
-    return new CheckoutModule_ProvideRetrofitFactory(okHttpClientProvider, converterFactoryProvider);
+      Provider<Converter.Factory> converterFactoryProvider, Provider<Context> contextProvider) {
+    return new CheckoutModule_ProvideRetrofitFactory(okHttpClientProvider, converterFactoryProvider, contextProvider);
   }
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient,
-      Converter.Factory converterFactory) {
+      Converter.Factory converterFactory, Context context) {
     // A null Retrofit from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideRetrofit(okHttpClient, converterFactory));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideRetrofit(okHttpClient, converterFactory, context));
   }
 }

@@ -17,8 +17,8 @@ fun Storefront.Checkout.toDomainCheckout(): Checkout {
         checkoutId = this.id.toString(),
         countryName = this.lineItems.edges.firstOrNull()?.node?.title ?: "",
         webUrl = this.webUrl.toString(),
-        totalPrice = this.totalPrice.amount,
-        currencyCode = this.totalPrice.currencyCode.name,
+        totalPrice = this.totalPriceV2.amount,
+        currencyCode = this.totalPriceV2.currencyCode.name,
         orderNumber = this.order?.orderNumber.toString(),
         orderId = this.order?.id?.toString() ?: "",
         email = this.email ?: "",
@@ -125,11 +125,11 @@ fun Storefront.Checkout?.toDomainCoupon(): Coupon?{
 
     return this?.let {
         Coupon(
-            totalPrice = it.totalPrice.amount,
-            currencyCode = it.totalPrice.currencyCode.name,
+            totalPrice = it.totalPriceV2.amount,
+            currencyCode = it.totalPriceV2.currencyCode.name,
             webUrl = it.webUrl,
             isReady = it.ready,
-            subTotal = it.subtotalPrice.amount,
+            subTotal = it.subtotalPriceV2.amount,
             discountValue = it.paymentDue.amount,
 
 

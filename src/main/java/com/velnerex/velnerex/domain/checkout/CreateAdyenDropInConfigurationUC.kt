@@ -5,7 +5,6 @@ import com.adyen.checkout.dropin.DropInConfiguration
 import com.velnerex.velnerex.domain.repository.AdyenDropInRepository
 import com.velnerex.velnerex.domain.repository.AdyenSettingsRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 class CreateAdyenDropInConfigurationUC(
     private val adyenSettingsRepository: AdyenSettingsRepository,
@@ -17,23 +16,14 @@ class CreateAdyenDropInConfigurationUC(
     ): Flow<Result<DropInConfiguration>> {
         // Without a catch, an exception from either repository reaches the collector instead of a
         // failure Result.
-        return flow {
-            // Settings are fetched first because the locale, environment and client key all come
-            // from them.
-            val settings = adyenSettingsRepository.getAdyenSettings(
-                countryIso = countryCode,
-                currency = amount.currency,
-                value = amount.value.toString()
-            )
-            // countryIso comes from the settings, not the caller's countryCode.
-            emit(adyenDropInRepository.createAdyenDropInConfig(
-                currency = amount.currency,
-                value = amount.value.toString(),
-                shopperLocale = settings.locale,
-                environment = settings.adyenEnvironment,
-                clientKey = settings.clientKey,
-                countryIso = settings.countryCode
-            ))
-        }
+        // The settings' locale, environment, shopper and client key, with the buyer's country.
+        return adyenDropInRepository.getDropInConfiguration(
+            amount,
+            adyenSettingsRepository.shopperLocale,
+            adyenSettingsRepository.environment,
+            adyenSettingsRepository.shopperReference,
+            adyenSettingsRepository.clientKey,
+            countryCode
+        )
     }
 }

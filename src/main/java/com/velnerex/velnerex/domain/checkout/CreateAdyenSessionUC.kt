@@ -9,7 +9,13 @@ import com.velnerex.velnerex.domain.repository.AdyenSettingsRepository
 import com.velnerex.velnerex.ui.activity.checkout.FlagIndicator
 import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutUserInfo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import com.velnerex.velnerex.data.models.adyen.AdyenMetadata
+import com.velnerex.velnerex.data.models.adyen.AuthenticationData
+import com.velnerex.velnerex.data.models.adyen.CheckoutUser
+import com.velnerex.velnerex.data.models.adyen.SessionRequest
+import com.velnerex.velnerex.data.models.adyen.ThreeDSRequestData
 
 class CreateAdyenSessionUC(
     private val adyenRepository: AdyenRepository,
@@ -23,32 +29,39 @@ class CreateAdyenSessionUC(
         discountCode: String,
         checkoutUserInfo: CheckoutUserInfo
     ): Flow<Result<CheckoutSessionResult>> {
-        return flow {
-            // If no indicator code matches, this throws inside the flow. There is no catch, so the
-            // collector receives the exception.
-            val countryCode = getCountryCode(checkoutUserInfo)
-            // Must run before the session call: the locale, environment and endpoint feed the
-            // request.
-            val settings = adyenSettingsRepository.getAdyenSettings(
-                countryIso = countryCode,
-                currency = amount.currency,
-                value = amount.value.toString()
-            )
-            // The country sent is the one paired with the phone indicator. sessionDrivenCheckout
-            // is always false here.
-            emit(adyenRepository.createAdyenSession(
-                variantId = variantId,
-                quantity = quantity,
-                countryIso = countryCode,
+        // If no indicator code matches, this throws before any request is sent.
+        val countryCode = getCountryCode(checkoutUserInfo)
+        val user = checkoutUserInfo
+        val request = SessionRequest(
+            amount = amount,
+            authenticationData = AuthenticationData(ThreeDSRequestData("preferred")),
+            channel = adyenSettingsRepository.channel,
+            countryCode = countryCode,
+            merchantAccount = adyenSettingsRepository.merchantAccount,
+            metadata = AdyenMetadata(
+                countryCode = countryCode,
+                customer = CheckoutUser(user.address, user.city, user.country, user.email, user.lastName,
+                    user.firstName, user.phoneNumber, user.indicatorCode, user.postalCode, user.province,
+                    user.offersPermission),
                 discountCode = discountCode,
-                firstName = checkoutUserInfo.firstName,
-                lastName = checkoutUserInfo.lastName,
-                email = checkoutUserInfo.email,
-                currencyIso = amount.currency,
-                sessionDrivenCheckout = false,
-                shopperLocale = settings.locale,
-                adyenEnvironment = settings.adyenEnvironment,
-                adyenEndpoint = settings.endPoint)
+                quantity = quantity,
+                variantId = variantId
+            ),
+            reference = adyenSettingsRepository.UUID,
+            returnUrl = adyenSettingsRepository.returnUrl,
+            shopperEmail = user.email,
+            shopperReference = adyenSettingsRepository.shopperReference
+        )
+        // The backend's session, then the Adyen checkout session built from its id and data.
+        return adyenRepository.createAdyenSession(request).flatMapConcat { result ->
+            result.fold(
+                { session ->
+                    adyenCheckoutRepository.getCheckoutSession(
+                        getSessionModel(session.sessionSetupResponse.id, session.sessionSetupResponse.sessionData),
+                        adyenSettingsRepository.shopperReference
+                    )
+                },
+                { error -> flowOf(Result.failure(error)) }
             )
         }
     }

@@ -21,9 +21,9 @@ class CreateCheckoutSessionUC @Inject constructor(
     ): Flow<Result<Checkout>> =
         flow {
             emit(
-                destinationsRepository.createCheckoutSession(
+                destinationsRepository.createShopifyCheckout(
                     variantId,
-                    quantity,
+                    quantity.toInt(),
                     countryCode,
                     currency
                 )

@@ -6,6 +6,7 @@ import com.velnerex.velnerex.domain.repository.LoginRepository
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import com.velnerex.velnerex.domain.models.UserInformation
@@ -16,13 +17,9 @@ class GetUserInfoUC @Inject constructor(
     private val loginRepository: LoginRepository
 ) {
     operator fun invoke(): Flow<Result<UserInformation>> = flow {
-        // first() reads each preference once and throws if that flow completes without emitting.
-        // Later preference changes do not trigger another request.
-        emit(profileRepository.getUserInformation(
-            email = preferences.getEmail().first(),
-            password = preferences.getPassword().first(),
-            storeFront = loginRepository.getStoreFront()
-        ))
+        // The signed-in user's profile from the backend; with no user stored this fails.
+        val user = preferences.getUser().first().getOrThrow()
+        emitAll(loginRepository.getProfileInfo(user.customerId, user.token))
     }
 
     /**

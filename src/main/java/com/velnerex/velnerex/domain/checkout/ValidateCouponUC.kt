@@ -12,18 +12,15 @@ class ValidateCouponUC @Inject constructor(
 ) {
 
     /**
-     * The repository takes code first and planPrice second, the reverse of this signature.
+     * The discount is the plan price less the total the shop gives with the code.
      */
     operator fun invoke(planPrice: String, code: String, checkoutId: String): Flow<Result<Coupon>> =
         flow {
             // Without a catch, repository exceptions reach the collector instead of a failure
             // Result.
             emit(
-                couponRepository.validateCoupon(
-                    code,
-                    planPrice,
-                    checkoutId
-                )
+                couponRepository.validateCoupon(code, checkoutId)
+                    .map { it.copy(discountValue = calculateDiscount(planPrice, it.totalPrice)) }
             )
         }
 

@@ -70,15 +70,105 @@ final class ShopCatalogue {
         return new JSONObject(catalogue.toString());
     }
 
-    /** Answers a recorded query; mutations are not answered by this shop. */
+    /**
+     * Answers a recorded query from the catalogue, or a mutation: {@code checkoutCreate} prices
+     * its lines in the {@code @inContext} country's currency and keeps the checkout;
+     * {@code checkoutDiscountCodeApplyV2} applies a code of the catalogue's {@code discountCodes}
+     * (percent off) to a kept checkout, or answers a user error for a code it does not hold.
+     */
     static Object answer(String operation, String graphQl) throws Exception {
         GraphQlText text = new GraphQlText(graphQl);
         String country = text.header(operation).get("country");
-        if (!"query".equals(operation)) {
-            throw new UnsupportedOperationException("The shop answers queries only, not " + operation);
-        }
         ShopCatalogue shop = new ShopCatalogue(load(), country);
-        return shop.build(Storefront.QueryRoot.class, shop.shop, text.selection());
+        List<GraphQlText.Field> selection = text.selection();
+        if ("mutation".equals(operation)) {
+            return shop.build(Storefront.Mutation.class, shop.mutate(selection), selection);
+        }
+        return shop.build(Storefront.QueryRoot.class, shop.shop, selection);
+    }
+
+    private static final Map<String, JSONObject> checkouts = new LinkedHashMap<>();
+
+    private JSONObject mutate(List<GraphQlText.Field> fields) throws JSONException {
+        JSONObject root = new JSONObject();
+        for (GraphQlText.Field field : fields) {
+            JSONObject payload = new JSONObject().put("checkoutUserErrors", new JSONArray());
+            if (field.name.equals("checkoutCreate")) {
+                payload.put("checkout", createCheckout(field.arguments.get("input")));
+            } else if (field.name.equals("checkoutDiscountCodeApplyV2")) {
+                JSONObject checkout;
+                synchronized (checkouts) {
+                    checkout = checkouts.get(field.arguments.get("checkoutId"));
+                }
+                String code = field.arguments.get("discountCode");
+                JSONObject codes = shop.optJSONObject("discountCodes");
+                if (checkout == null || code == null || codes == null || !codes.has(code.trim().toUpperCase())) {
+                    payload.getJSONArray("checkoutUserErrors").put(new JSONObject()
+                            .put("message", "Discount code is not valid").put("code", "DISCOUNT_NOT_FOUND"));
+                } else {
+                    price(checkout, codes.getDouble(code.trim().toUpperCase()));
+                }
+                payload.put("checkout", checkout);
+            }
+            root.put(field.name, payload);
+        }
+        return root;
+    }
+
+    /** A new checkout of the input's lines, e.g. {@code {lineItems:[{quantity:2,variantId:"…"}]}}. */
+    private JSONObject createCheckout(String input) throws JSONException {
+        java.util.regex.Matcher line = java.util.regex.Pattern
+                .compile("quantity:(\\d+),variantId:\"([^\"]+)\"").matcher(input == null ? "" : input);
+        JSONArray lines = new JSONArray();
+        while (line.find()) {
+            JSONObject variant = null;
+            String title = "";
+            for (JSONObject node : nodes.values()) {
+                JSONArray variants = node.optJSONArray("variants");
+                for (int v = 0; variants != null && v < variants.length(); v++) {
+                    if (variants.getJSONObject(v).getString("id").equals(line.group(2))) {
+                        variant = variants.getJSONObject(v);
+                        title = node.getString("title");
+                    }
+                }
+            }
+            if (variant == null) {
+                throw new JSONException("No such variant: " + line.group(2));
+            }
+            lines.put(new JSONObject().put("title", title).put("quantity", Integer.parseInt(line.group(1)))
+                    .put("variant", variant));
+        }
+        JSONObject checkout = new JSONObject().put("__typename", "Checkout").put("lineItems", lines)
+                .put("currencyCode", currency).put("taxesIncluded", true).put("ready", true)
+                .put("createdAt", java.time.Instant.now().toString());
+        synchronized (checkouts) {
+            String id = "gid://shopify/Checkout/" + (checkouts.size() + 1);
+            checkout.put("id", id).put("webUrl", "https://shop.example/checkouts/" + (checkouts.size() + 1));
+            checkouts.put(id, checkout);
+        }
+        return price(checkout, 0);
+    }
+
+    /** Sets the checkout's totals from its lines' prices, less {@code percentOff} percent. */
+    private JSONObject price(JSONObject checkout, double percentOff) throws JSONException {
+        java.math.BigDecimal subtotal = java.math.BigDecimal.ZERO;
+        JSONArray lines = checkout.getJSONArray("lineItems");
+        String money = checkout.getString("currencyCode");
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            subtotal = subtotal.add(new java.math.BigDecimal(line.getJSONObject("variant").getJSONObject("price")
+                    .getString(money)).multiply(java.math.BigDecimal.valueOf(line.getInt("quantity"))));
+        }
+        java.math.BigDecimal total = subtotal.multiply(java.math.BigDecimal.valueOf(100 - percentOff))
+                .divide(java.math.BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+        checkout.put("subtotalPriceV2", money(subtotal.setScale(2), money))
+                .put("totalPriceV2", money(total, money)).put("paymentDue", money(total, money))
+                .put("totalTaxV2", money(java.math.BigDecimal.ZERO.setScale(2), money));
+        return checkout;
+    }
+
+    private static JSONObject money(java.math.BigDecimal amount, String currency) throws JSONException {
+        return new JSONObject().put("amount", amount.toPlainString()).put("currencyCode", currency);
     }
 
     /** Fills a response of {@code type} with the selected fields of {@code source}. */
@@ -131,6 +221,21 @@ final class ShopCatalogue {
             return find("collections", "handle", field.arguments.get("handle"));
         }
         switch (field.name) {
+            case "localization":
+                // The countries the shop sells in: its currency table, named after their products.
+                JSONArray countries = new JSONArray();
+                for (java.util.Iterator<String> keys = shop.getJSONObject("countries").keys(); keys.hasNext(); ) {
+                    String code = keys.next();
+                    String name = code;
+                    for (JSONObject node : nodes.values()) {
+                        JSONObject meta = node.optJSONObject("metafields");
+                        if (meta != null && code.equals(meta.optString("custom.country_code"))) {
+                            name = node.getString("title");
+                        }
+                    }
+                    countries.put(new JSONObject().put("isoCode", code).put("name", name));
+                }
+                return new JSONObject().put("availableCountries", countries);
             case "metafield":
                 JSONObject fields = source.optJSONObject("metafields");
                 String key = field.arguments.get("namespace") + "." + field.arguments.get("key");

@@ -283,10 +283,44 @@ public final class Storefront {
             return this;
         }
 
+        public QueryRootQuery localization(Definition<LocalizationQuery> definition) {
+            startField("localization");
+            selection(_queryBuilder, definition, new LocalizationQuery(_queryBuilder));
+            return this;
+        }
+
         /** The GraphQL text of this query. */
         @Override
         public String toString() {
             return _queryBuilder.toString();
+        }
+    }
+
+    public static class LocalizationQuery extends Query<LocalizationQuery> {
+        LocalizationQuery(StringBuilder text) {
+            super(text);
+        }
+
+        public LocalizationQuery availableCountries(Definition<CountryQuery> definition) {
+            startField("availableCountries");
+            selection(_queryBuilder, definition, new CountryQuery(_queryBuilder));
+            return this;
+        }
+    }
+
+    public static class CountryQuery extends Query<CountryQuery> {
+        CountryQuery(StringBuilder text) {
+            super(text);
+        }
+
+        public CountryQuery isoCode() {
+            startField("isoCode");
+            return this;
+        }
+
+        public CountryQuery name() {
+            startField("name");
+            return this;
         }
     }
 
@@ -392,6 +426,13 @@ public final class Storefront {
             selection(_queryBuilder, definition, new CheckoutQuery(_queryBuilder));
             return this;
         }
+
+        public CheckoutDiscountCodeApplyV2PayloadQuery checkoutUserErrors(
+                Definition<CheckoutUserErrorQuery> definition) {
+            startField("checkoutUserErrors");
+            selection(_queryBuilder, definition, new CheckoutUserErrorQuery(_queryBuilder));
+            return this;
+        }
     }
 
     public static class CheckoutUserErrorQuery extends Query<CheckoutUserErrorQuery> {
@@ -422,6 +463,11 @@ public final class Storefront {
 
         public CheckoutQuery webUrl() {
             startField("webUrl");
+            return this;
+        }
+
+        public CheckoutQuery ready() {
+            startField("ready");
             return this;
         }
 
@@ -1029,9 +1075,25 @@ public final class Storefront {
             return (Checkout) get("checkout");
         }
 
+        @SuppressWarnings("unchecked")
+        public List<CheckoutUserError> getCheckoutUserErrors() {
+            return (List<CheckoutUserError>) get("checkoutUserErrors");
+        }
+
         @Override
         public boolean unwrapsToObject(String key) {
-            return "checkout".equals(getFieldName(key));
+            return "checkout".equals(getFieldName(key)) || "checkoutUserErrors".equals(getFieldName(key));
+        }
+    }
+
+    public static class CheckoutUserError extends AbstractResponse<CheckoutUserError> {
+        public String getMessage() {
+            return (String) get("message");
+        }
+
+        @Override
+        public boolean unwrapsToObject(String key) {
+            return false;
         }
     }
 
@@ -1075,8 +1137,16 @@ public final class Storefront {
             return (MoneyV2) get("totalPrice");
         }
 
+        public MoneyV2 getTotalPriceV2() {
+            return (MoneyV2) get("totalPriceV2");
+        }
+
         public MoneyV2 getSubtotalPrice() {
             return (MoneyV2) get("subtotalPrice");
+        }
+
+        public MoneyV2 getSubtotalPriceV2() {
+            return (MoneyV2) get("subtotalPriceV2");
         }
 
         public MoneyV2 getPaymentDue() {
@@ -1089,7 +1159,9 @@ public final class Storefront {
                 case "order":
                 case "lineItems":
                 case "totalPrice":
+                case "totalPriceV2":
                 case "subtotalPrice":
+                case "subtotalPriceV2":
                 case "paymentDue":
                     return true;
                 default:

@@ -7,8 +7,6 @@ import com.velnerex.velnerex.domain.repository.AdyenCheckoutRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.checkoutErrorHandler
-import unnamed.checkoutSessionFlowBlock
 
 class AdyenCheckoutRepositoryImpl(
     adyenConfigProvider: AdyenConfigProvider
@@ -24,8 +22,8 @@ class AdyenCheckoutRepositoryImpl(
     override fun getCheckoutSession(
         sessionModel: SessionModel,
         shopperReference: String
-    ): Flow<Result<CheckoutSessionResult>> = flow(checkoutSessionFlowBlock(configProvider, sessionModel, shopperReference)).catch(
-        checkoutErrorHandler()
-    )
+    ): Flow<Result<CheckoutSessionResult>> = flow {
+        emit(Result.success(configProvider.getCheckoutSession(sessionModel, shopperReference)))
+    }.catch { emit(Result.failure(it)) }
 
 }

@@ -9,8 +9,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.dropInConfigurationFlowBlock
-import unnamed.dropInErrorHandler
 
 class AdyenDropInRepositoryImpl(
     adyenConfigProvider: AdyenConfigProvider
@@ -29,8 +27,8 @@ class AdyenDropInRepositoryImpl(
         shopperReference: String,
         clientKey: String,
         countryCode: String
-    ): Flow<Result<DropInConfiguration>> = flow(dropInConfigurationFlowBlock(this.configProvider, amount, shopperLocale, environment, clientKey, shopperReference, countryCode)).catch(
-        dropInErrorHandler()
-    )
+    ): Flow<Result<DropInConfiguration>> = flow {
+        emit(Result.success(configProvider.getDropInConfiguration(amount, shopperLocale, environment, clientKey, shopperReference, countryCode)))
+    }.catch { emit(Result.failure(it)) }
 
 }

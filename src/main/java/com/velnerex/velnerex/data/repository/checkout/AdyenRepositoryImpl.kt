@@ -9,8 +9,6 @@ import com.velnerex.velnerex.domain.repository.AdyenRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.sessionErrorHandler
-import unnamed.sessionFlowBlock
 
 class AdyenRepositoryImpl(
     adyenApi: AdyenApi
@@ -19,11 +17,12 @@ class AdyenRepositoryImpl(
     private val adyenApi: AdyenApi = adyenApi
 
     /**
-     * Exceptions from the session block are routed to sessionErrorHandler instead of reaching the
-     * collector.
+     * Exceptions from the request come to the collector as a failure Result.
      */
     override fun createAdyenSession(sessionRequest: SessionRequest): Flow<Result<CheckoutSession>> =
-        flow(sessionFlowBlock(adyenApi, sessionRequest)).catch(sessionErrorHandler())
+        flow {
+            emit(Result.success(adyenApi.createAdyenSession(sessionRequest).mapToCheckoutSession(sessionRequest.amount)))
+        }.catch { emit(Result.failure(it)) }
 
 }
 

@@ -12,13 +12,13 @@ class AdyenSettingsRepositoryImpl(
     private val languagePreferences: LanguageSharedPreferences
 ) : AdyenSettingsRepository {
 
-    override val clientKey: String get() = buildConfigProvider.getClientKey()
-    override val merchantAccount: String get() = buildConfigProvider.getMerchantAccount()
-    override val shopperReference: String get() = buildConfigProvider.getShopperReference()
+    override val clientKey: String get() = buildConfigProvider.clientKey
+    override val merchantAccount: String get() = buildConfigProvider.merchantAccount
+    override val shopperReference: String get() = buildConfigProvider.shopperReference
     /**
      * Debug builds use Adyen's TEST environment; all other builds use EUROPE.
      */
-    override val environment: Environment get() = if (buildConfigProvider.isDebug()) Environment.TEST else Environment.EUROPE
+    override val environment: Environment get() = if (buildConfigProvider.isDebug) Environment.TEST else Environment.EUROPE
     override val channel: String get() = "Android"
 
     /**
@@ -32,5 +32,5 @@ class AdyenSettingsRepositoryImpl(
      * Recomputed on every read, so it follows the current language preference.
      */
     override val shopperLocale: Locale
-        get() = Locale.forLanguageTag(languagePreferences.language.getAdyenLanguage())
+        get() = Locale.forLanguageTag(getAdyenLanguage(languagePreferences.language))
 }

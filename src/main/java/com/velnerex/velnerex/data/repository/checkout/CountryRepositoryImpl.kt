@@ -10,8 +10,8 @@ import com.velnerex.velnerex.ui.util.getLanguage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.suspendCoroutine
-import unnamed.countryListErrorHandler
-import unnamed.countryListSuccessHandler
+import com.velnerex.velnerex.data.mapper.toDomainLocalization
+import kotlin.coroutines.resume
 
 class CountryRepositoryImpl @Inject constructor(
     private val languagePreferences: LanguageSharedPreferences,
@@ -23,15 +23,15 @@ class CountryRepositoryImpl @Inject constructor(
 
         // first() suspends until the currency flow emits; an empty value falls back to "ES".
         val currentCurrency = currentPreferences.currency.first().ifEmpty { "ES" }
-        val language = languagePreferences.language.getLanguage().uppercase()
+        val language = getLanguage(languagePreferences.language).uppercase()
 
         // This bridges the callback API. The handlers must resume the continuation exactly once: a
         // second resume throws, and no resume leaves this call suspended.
         return suspendCoroutine { continuation ->
             shopifyClient.shopifyClient(
                 getLocalizationCountries(language, currentCurrency),
-                countryListSuccessHandler(continuation),
-                countryListErrorHandler(continuation)
+                { root -> continuation.resume(Result.success(root.toDomainLocalization())) },
+                { error -> continuation.resume(Result.failure(error)) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.velnerex.velnerex.data.repository.checkout
 
+import com.velnerex.velnerex.data.mapper.toDomainCoupon
 import com.velnerex.velnerex.data.repository.shopify.ShopifyClient
 import com.velnerex.velnerex.domain.models.checkout.Coupon
 import com.velnerex.velnerex.domain.repository.CouponRepository
@@ -13,37 +14,18 @@ class CouponRepositoryImpl @Inject constructor(
 ) : CouponRepository {
 
     /**
-     * Bridges the callback API into a suspend call. Every branch resumes exactly once, and all
-     * outcomes, client errors included, come back as a Result rather than a thrown exception.
+     * Bridges the callback API into a suspend call: the checkout with the code applied, or the
+     * shop's refusal, comes back as a Result rather than a thrown exception.
      */
     override suspend fun validateCoupon(
         coupon: String,
         checkoutId: String
     ): Result<Coupon> = suspendCoroutine { continuation ->
         shopifyClient.validateCoupon(
-            code = coupon,
+            coupon = coupon,
             checkoutId = checkoutId,
-            onSuccess = { checkout ->
-                val discountApplication =
-                    checkout.discountApplications.firstOrNull()
-                        ?: return@validateCoupon continuation.resume(Result.failure(Exception("No discount found in the checkout")))
-                if (discountApplication is Checkout.DiscountApplications.Discount.DiscountAllocation) {
-                    // Only the first discount application is inspected. A null code becomes an
-                    // "Invalid coupon code" failure even though a discount is present.
-                    discountApplication.code?.let {
-                        continuation.resume(
-                            Result.success(
-                                discountApplication.discount.toCoupon(
-                                    promoCode = coupon
-                                )
-                            )
-                        )
-                    } ?: continuation.resume(Result.failure(Exception("Invalid coupon code")))
-                } else {
-                    continuation.resume(Result.failure(Exception("Discount is not a discount allocation")))
-                }
-            },
-            onFailure = { exception -> continuation.resume(Result.failure(exception)) }
+            onSuccess = { checkout -> continuation.resume(Result.success(checkout.toDomainCoupon()!!)) },
+            onError = { exception -> continuation.resume(Result.failure(exception)) }
         )
     }
 }

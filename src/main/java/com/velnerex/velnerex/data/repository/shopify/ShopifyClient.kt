@@ -59,7 +59,7 @@ class ShopifyClient @Inject constructor(
                             edge.node { line -> line.quantity().title().variant { variant -> variant.priceV2 { price -> price.amount() }.image { it.originalSrc() }.title() } }
                         }
                     }
-                    checkout.totalPriceV2 { it.amount() }
+                    checkout.totalPriceV2 { it.amount().currencyCode() }
                 }
                 result.checkoutUserErrors { operations ->
                     operations.field().message()
@@ -208,8 +208,12 @@ class ShopifyClient @Inject constructor(
             override fun onResponse(response: GraphResponse<Storefront.Mutation>?) {
                 CoroutineScope(coroutineContext).launch {
                     if(response != null) {
-                        if (response.data() != null)
-                            onSuccess((response.data()?.checkoutDiscountCodeApplyV2 as Storefront.CheckoutDiscountCodeApplyV2Payload).checkout)
+                        val payload = response.data()?.checkoutDiscountCodeApplyV2
+                        // The shop refuses an unknown code with a user error, not a GraphQL error.
+                        if (payload != null && !payload.checkoutUserErrors.isNullOrEmpty())
+                            onError(Exception(payload.checkoutUserErrors.first().message))
+                        else if (payload != null)
+                            onSuccess(payload.checkout)
                         else
                             onError(Exception())
                     }

@@ -51,6 +51,7 @@ fun validateDiscountCoupon(code: String, checkoutId: String): Storefront.Mutatio
         // The code is sent exactly as the caller passes it.
         mutation.checkoutDiscountCodeApplyV2(code, id) { checkout ->
             checkout.allowPartialAddresses()
+            checkout.checkoutUserErrors { error -> error.field().message().code() }
             checkout.checkout { checkoutProperties ->
                 checkoutProperties.webUrl()
                 checkoutProperties.clientIp()
@@ -62,7 +63,7 @@ fun validateDiscountCoupon(code: String, checkoutId: String): Storefront.Mutatio
                 checkoutProperties.createdAt()
                 checkoutProperties.completedAt()
                 checkoutProperties.currencyCode()
-                checkoutProperties.subtotalPriceV2 { money -> money.amount() }
+                checkoutProperties.subtotalPriceV2 { money -> money.amount() }.totalPriceV2 { it.amount().currencyCode() }.paymentDue { it.amount() }.ready()
                 // Only the first 250 lines of the updated checkout come back.
                 checkoutProperties.lineItems({ it.first(250) }) { connection ->
                     connection.edges { edge ->
@@ -104,21 +105,7 @@ fun getLocalizationCountries(language: String, countryCode: String): Storefront.
     inContext.country = Storefront.CountryCode.valueOf(countryCode)
     inContext.language = Storefront.LanguageCode.valueOf(language)
     val query = Storefront.query(listOf(inContext)) { root: Storefront.QueryRootQuery ->
-        root.collections({ it.first(250) }) { collection ->
-            collection.edges { edge ->
-                edge.node { node ->
-                    node.title()
-                    node.handle()
-                }
-                edge.cursor()
-            }
-        }
-        root.collections({ it.first(250) }) { coll ->
-            coll.pageInfo { info ->
-                info.hasNextPage()
-                info.hasPreviousPage()
-            }
-        }
+        root.localization { localization -> localization.availableCountries { it.isoCode().name() } }
     }
     return query
 }

@@ -29,7 +29,7 @@ fun ImageFlagComponent(
     AsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
             .data("https://flagcdn.com/w320/${countryCode.lowercase(Locale.ROOT)}.png")
-            .error(Destination(countryCode = countryCode).regionIcon)
+            .error(Destination(code = countryCode).regionIcon)
             .crossfade(true)
             .build(),
         contentDescription = null,

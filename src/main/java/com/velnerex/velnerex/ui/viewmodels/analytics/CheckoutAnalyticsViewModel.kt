@@ -41,12 +41,12 @@ class CheckoutAnalyticsViewModel @Inject constructor(
 
     fun trackBeginCheckoutEvent(checkoutData: CheckoutData, value: String) {
         viewModelScope.launch {
-            checkoutAnalytics.trackBeginCheckoutEvent(buildBeginCheckoutModel(checkoutData, value))
+            checkoutAnalytics.trackBeginCheckout(buildBeginCheckoutModel(checkoutData, value))
         }
     }
     fun trackAddShippingInfoEvent() {
         viewModelScope.launch {
-            checkoutAnalytics.trackAddShippingInfoEvent()
+            checkoutAnalytics.trackAddShippingInfo()
         }
     }
 
@@ -95,8 +95,8 @@ class CheckoutAnalyticsViewModel @Inject constructor(
         )
         return PurchaseModel(
             transactionId = transactionId,
+            transactionAmount = price,
             value = value,
-            price = price,
             items = items,
         )
     }

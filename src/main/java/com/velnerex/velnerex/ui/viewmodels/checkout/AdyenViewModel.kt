@@ -9,7 +9,7 @@ import com.velnerex.velnerex.data.di.IoDispatcher
 import com.velnerex.velnerex.domain.checkout.CreateAdyenDropInConfigurationUC
 import com.velnerex.velnerex.domain.checkout.CreateAdyenSessionUC
 import com.velnerex.velnerex.domain.models.DropInConfigData
-import com.velnerex.velnerex.ui.activity.checkout.AdyenTypeResponse
+import com.velnerex.velnerex.ui.fragment.checkout.AdyenTypeResponse
 import com.velnerex.velnerex.ui.activity.checkout.states.AdyenDropInConfigUiState
 import com.velnerex.velnerex.ui.activity.checkout.states.AdyenDropInUiState
 import com.velnerex.velnerex.ui.viewmodels.BaseViewModel
@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
+import unnamed.mergeWith
 
 /**
  * ViewModel used to handle the Adyen logic.
@@ -61,24 +62,24 @@ class AdyenViewModel @Inject constructor(
             is SessionDropInResult.Finished -> {
                 // Any result code other than AUTHORISED is reported to the UI as Error.
                 if (sessionDropInResult.result.resultCode == AdyenTypeResponse.AUTHORISED.value) {
-                    viewModelScope.launch { mutableAdyenDropInState.emit(AdyenDropInUiState.Authorised) }
+                    viewModelScope.launch { mutableAdyenDropInState.emit(AdyenDropInUiState(isFinished = true)) }
                 } else {
-                    viewModelScope.launch { mutableAdyenDropInState.emit(AdyenDropInUiState.Error) }
+                    viewModelScope.launch { mutableAdyenDropInState.emit(AdyenDropInUiState(isFailed = true)) }
                 }
             }
 
             // An error occurred in the SDK.
             is SessionDropInResult.Error -> viewModelScope.launch {
-                mutableAdyenDropInState.emit(AdyenDropInUiState.Error)
+                mutableAdyenDropInState.emit(AdyenDropInUiState(isFailed = true))
             }
 
             // DropIn was cancelled by the user.
             is SessionDropInResult.CancelledByUser -> viewModelScope.launch {
-                mutableAdyenDropInState.emit(AdyenDropInUiState.Cancelled)
+                mutableAdyenDropInState.emit(AdyenDropInUiState(isCancelled = true))
             }
 
             // DropIn was cancelled by the user.
-            null -> viewModelScope.launch { mutableAdyenDropInState.emit(AdyenDropInUiState.Cancelled) }
+            null -> viewModelScope.launch { mutableAdyenDropInState.emit(AdyenDropInUiState(isCancelled = true)) }
 
             else -> Unit
         }
@@ -103,8 +104,8 @@ class AdyenViewModel @Inject constructor(
         // zip pairs session and configuration emissions one to one, so this waits for both and
         // stops when either flow completes; each pair yields one Success or Error.
         createSessionAdyenUC(amount, variantId, quantity, discountCode, checkoutUserInfo).zip(
-            createAdyenDropInConfigurationUC(amount, countryCode), ::CheckoutSessionMerge
-        ).map { dropInConfigData: DropInConfigData ->
+            createAdyenDropInConfigurationUC(amount, countryCode)) { session, configuration -> session.mergeWith(configuration) }
+        .map { dropInConfigData: DropInConfigData ->
             if (isValueValid(dropInConfigData.checkoutSession) && isValueValid(dropInConfigData.dropInConfiguration)) {
                 emitDropInSuccess(dropInConfigData)
             } else {
@@ -113,7 +114,7 @@ class AdyenViewModel @Inject constructor(
         }.onStart {
             // Loading is emitted before either request is collected; being above flowOn, it runs
             // on the IO dispatcher.
-            mutableAdyenDropInConfigState.emit(AdyenDropInConfigUiState.Loading)
+            mutableAdyenDropInConfigState.emit(AdyenDropInConfigUiState(isLoading = true))
         }.flowOn(coroutineDispatcher).launchIn(viewModelScope)
     }
 
@@ -121,13 +122,13 @@ class AdyenViewModel @Inject constructor(
         // Launched in viewModelScope, so this emit runs on its main dispatcher rather than the IO
         // dispatcher the map runs on.
         viewModelScope.launch {
-            mutableAdyenDropInConfigState.emit(AdyenDropInConfigUiState.Success(dropInConfigData))
+            mutableAdyenDropInConfigState.emit(AdyenDropInConfigUiState(isSuccess = dropInConfigData))
         }
     }
 
     private fun emitDropInFailed() {
         viewModelScope.launch {
-            mutableAdyenDropInConfigState.emit(AdyenDropInConfigUiState.Error)
+            mutableAdyenDropInConfigState.emit(AdyenDropInConfigUiState(isFailure = true))
         }
     }
 

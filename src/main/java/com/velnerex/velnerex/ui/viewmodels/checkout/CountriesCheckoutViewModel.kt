@@ -62,13 +62,13 @@ class CountriesCheckoutViewModel @Inject constructor(
 
         // Popular destinations load separately from countries, so either state may update first.
         viewModelScope.launch(dispatcher) {
-            val deferredPopular = async { destinationUC.getPopularDestinations() }
+            val deferredPopular = async { destinationUC.getPopularFlags() }
 
             // Both outcomes clear loading; a null failure message becomes an empty string.
             deferredPopular.await().onSuccess { destinations ->
-                _popularsState.update { it.copy(loading = false, destinations = destinations) }
+                _popularsState.update { it.copy(isLoading = false, data = destinations) }
             }.onFailure { error ->
-                _popularsState.update { it.copy(loading = false, error = error.message ?: "") }
+                _popularsState.update { it.copy(isLoading = false, messageError = error.message ?: "") }
             }
         }
     }

@@ -25,7 +25,7 @@ class CouponViewModel @Inject constructor(private val validateCouponUseCase: Val
    * Starts idle with no code, coupon or error message; the UI reads this until the first
    * validation.
    */
-  private val mutableCouponState: MutableStateFlow<CouponUiState> = MutableStateFlow(CouponUiState(validating = false))
+  private val mutableCouponState: MutableStateFlow<CouponUiState> = MutableStateFlow(CouponUiState(isValidating = false))
   val couponState: StateFlow<CouponUiState> = mutableCouponState.asStateFlow()
 
   /**
@@ -37,7 +37,7 @@ class CouponViewModel @Inject constructor(private val validateCouponUseCase: Val
   fun removeCoupon() = mutableCouponState.update { state ->
     state.copy(
       discountCode = "",
-      coupon = null,
+      isValidCoupon = null,
       messageError = ""
     )
   }
@@ -53,8 +53,8 @@ class CouponViewModel @Inject constructor(private val validateCouponUseCase: Val
             mutableCouponState.update {
               it.copy(
                 discountCode = code,
-                validating = false,
-                coupon = coupon,
+                isValidating = false,
+                isValidCoupon = coupon,
                 messageError = "",
               )
             }
@@ -66,14 +66,14 @@ class CouponViewModel @Inject constructor(private val validateCouponUseCase: Val
           mutableCouponState.update {
             it.copy(
               discountCode = "",
-              validating = false,
-              coupon = null,
+              isValidating = false,
+              isValidCoupon = null,
               messageError = "Promotional code is not valid",
             )
           }
         }
       }
-    }.onStart { mutableCouponState.update { it.copy(validating = true) } }.flowOn(ioDispatcher).launchIn(viewModelScope)
+    }.onStart { mutableCouponState.update { it.copy(isValidating = true) } }.flowOn(ioDispatcher).launchIn(viewModelScope)
   }
 
 }

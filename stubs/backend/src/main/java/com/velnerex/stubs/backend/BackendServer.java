@@ -93,6 +93,9 @@ public final class BackendServer {
         route("GET", "/user/([^/]+)/getCards", this::getCards);
         route("GET", "/user/([^/]+)/getCardsProvider", this::getCards);
         route("GET", "/user/([^/]+)/manualActivation/([^/]+)", this::manualActivation);
+        route("POST", "/user/updateUserProfile/([^/]+)", this::updateUserProfile);
+        route("POST", "/create_session", this::createSession);
+        route("POST", "/payments/notification", this::paymentNotification);
         route("GET", "/dev/outbox", this::outbox);
         route("GET", "(?:/.*)?/files/([^/]+)", this::file);
     }
@@ -223,6 +226,76 @@ public final class BackendServer {
         }
         JsonObject n = name.getAsJsonObject();
         return profile(store.updateName(token, m.group(1), str(n, "firstName"), str(n, "lastName")));
+    }
+
+    /** UserInformationRequest: the checkout's billing form. */
+    private Object updateUserProfile(HttpExchange ex, Matcher m) throws IOException {
+        String token = token(ex);
+        store.authorize(token, m.group(1));
+        JsonObject b = jsonBody(ex);
+        String notifications = str(b, "emailNotifications");
+        store.updateProfile(token, m.group(1), str(b, "firstName"), str(b, "lastName"), str(b, "phone"),
+                str(b, "currency"), "true".equals(notifications) || "1".equals(notifications) ? 1 : 0,
+                new BackendStore.Address(str(b, "addressLine1"), "", str(b, "city"), str(b, "country"),
+                        str(b, "postalCode"), str(b, "region")));
+        return Map.of();
+    }
+
+    /** SessionRequest in, SessionSetupResponse out: the session the payment service will be told about. */
+    private Object createSession(HttpExchange ex, Matcher m) throws IOException {
+        JsonObject b = jsonBody(ex);
+        JsonObject meta = b.has("metadata") && b.get("metadata").isJsonObject() ? b.getAsJsonObject("metadata") : new JsonObject();
+        JsonObject customer = meta.has("customer") && meta.get("customer").isJsonObject() ? meta.getAsJsonObject("customer") : new JsonObject();
+        String email = firstNonNull(str(b, "shopperEmail"), str(customer, "email"));
+        String quantity = str(meta, "quantity");
+        BackendStore.PaymentSession s = store.openPaymentSession(email, str(meta, "variantId"),
+                quantity == null ? 0 : Long.parseLong(quantity), str(meta, "countryCode"), str(b, "reference"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", s.id());
+        out.put("sessionData", Base64.getEncoder().encodeToString((s.id() + ":" + s.variantId()).getBytes(StandardCharsets.UTF_8)));
+        if (b.get("amount") != null) {
+            out.put("amount", b.get("amount"));
+        }
+        out.put("returnUrl", str(b, "returnUrl"));
+        out.put("shopperLocale", "en-US");
+        return out;
+    }
+
+    /**
+     * The payment service's notice ({"sessionId", "success"}): on success the buyer gets the eSIMs,
+     * named after the plan and destination in the shop's catalogue when this process holds it.
+     */
+    private Object paymentNotification(HttpExchange ex, Matcher m) throws IOException {
+        JsonObject b = jsonBody(ex);
+        if (!"true".equals(str(b, "success"))) {
+            return status("Not paid: nothing issued");
+        }
+        List<BackendStore.Card> cards = store.paid(str(b, "sessionId"), (s, i) -> {
+            String[] names = planNames(s.variantId());
+            String iccid = "8934" + String.format("%015d", Math.abs(s.id().hashCode() % 1_000_000_000L) * 100L + i);
+            return new BackendStore.Card(iccid, "ACTIVATION_QR", "#" + s.id().substring(2, 8), s.id(),
+                    Map.of("en", names[0]), Map.of("en", names[1]), "smdp.example", "AC-" + iccid, null);
+        });
+        return status(cards.size() + " eSIM(s) issued");
+    }
+
+    /** Destination and plan titles of a shop variant, from the shop stand-in's catalogue if present. */
+    private static String[] planNames(String variantId) {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/com/shopify/buy3/catalogue.json")) {
+            if (in != null) {
+                for (JsonElement p : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonArray("products")) {
+                    for (JsonElement v : p.getAsJsonObject().getAsJsonArray("variants")) {
+                        if (variantId.equals(str(v.getAsJsonObject(), "id"))) {
+                            return new String[] {str(p.getAsJsonObject(), "title"), str(v.getAsJsonObject(), "title")};
+                        }
+                    }
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // fall through to the ids
+        }
+        return new String[] {variantId, variantId};
     }
 
     private Object deleteUser(HttpExchange ex, Matcher m) {

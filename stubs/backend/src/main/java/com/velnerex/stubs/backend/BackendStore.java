@@ -69,6 +69,13 @@ public final class BackendStore {
                        Map<String, String> destination, Map<String, String> bundle,
                        String smdpAddress, String activationCode, Usage usage) { }
 
+    /**
+     * A payment session opened by POST /create_session: who pays (email), for which plan (the shop's
+     * variant id, its destination's country code) and how many; paid once the payment service says so.
+     */
+    public record PaymentSession(String id, String email, String variantId, long quantity,
+                                 String countryCode, String reference, boolean paid) { }
+
     /** Result of a sign-in: the ResponseSignIn fields. */
     public record Session(String email, String customerId, String token) { }
 
@@ -88,6 +95,7 @@ public final class BackendStore {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Mail> outbox = new ConcurrentHashMap<>();
     private final Map<String, List<Card>> cards = new ConcurrentHashMap<>();
+    private final Map<String, PaymentSession> paymentSessions = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong nextCustomerId = new AtomicLong(1);
@@ -192,6 +200,53 @@ public final class BackendStore {
         User updated = authorize(token, customerId).withName(nz(firstName), nz(lastName));
         users.put(updated.customerId(), updated);
         return updated;
+    }
+
+    /** POST /user/updateUserProfile/{customerId}: the checkout's billing details replace the stored ones. */
+    public synchronized User updateProfile(String token, String customerId, String firstName, String lastName,
+                                           String phone, String currency, int emailNotifications, Address address) {
+        User u = authorize(token, customerId);
+        User updated = new User(u.id(), u.customerId(), u.email(), nz(firstName), nz(lastName), nz(phone),
+                nz(currency), u.language(), emailNotifications, address);
+        users.put(updated.customerId(), updated);
+        return updated;
+    }
+
+    /** POST /create_session: keeps the session until the payment service reports it paid. */
+    public PaymentSession openPaymentSession(String email, String variantId, long quantity, String countryCode,
+                                             String reference) {
+        if (variantId == null || quantity < 1) {
+            throw new ApiException(400, "A variantId and a quantity of at least 1 are required");
+        }
+        PaymentSession session = new PaymentSession("CS" + UUID.randomUUID().toString().replace("-", ""),
+                normalizeEmail(email), variantId, quantity, countryCode, reference, false);
+        paymentSessions.put(session.id(), session);
+        return session;
+    }
+
+    /**
+     * The payment service's notice that session {@code id} was paid: its buyer (the account of its
+     * email) gets one eSIM per plan bought, each made by {@code card}. A session is paid only once.
+     */
+    public synchronized List<Card> paid(String id, java.util.function.BiFunction<PaymentSession, Integer, Card> card) {
+        PaymentSession session = paymentSessions.get(id);
+        if (session == null) {
+            throw new ApiException(404, "No such payment session: " + id);
+        }
+        if (session.paid()) {
+            throw new ApiException(409, "Payment session already paid: " + id);
+        }
+        String customerId = emailIndex.get(session.email());
+        if (customerId == null) {
+            throw new ApiException(404, "No account for " + session.email());
+        }
+        paymentSessions.put(id, new PaymentSession(session.id(), session.email(), session.variantId(),
+                session.quantity(), session.countryCode(), session.reference(), true));
+        List<Card> added = new java.util.ArrayList<>();
+        for (int i = 0; i < session.quantity(); i++) {
+            added.add(addCard(customerId, card.apply(session, i)));
+        }
+        return added;
     }
 
     /** DELETE api/user/deleteUserById/{id}: removes the account, its sessions and pending code. */

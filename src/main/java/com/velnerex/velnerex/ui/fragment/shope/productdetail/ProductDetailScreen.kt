@@ -656,7 +656,7 @@ fun ProductDetailScreen(
 
     ShimmerProductDetailScreen(isLoading = loading, contentAfterLoading = {
         // The bottom bar resolves the chosen plan on every recomposition. On buy it passes
-        // quantity, plan id, title, countryCode and unit price to onBuy.
+        // quantity, plan id, title, shop currency and unit price to onBuy.
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = {
@@ -705,7 +705,7 @@ fun ProductDetailScreen(
                     price = price,
                     currency = currency,
                     onAction = { quantity ->
-                        onBuy(quantity, planId, planTitle, countryCode, price)
+                        onBuy(quantity, planId, planTitle, currency, price)
                     }
                 )
             }

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.velnerex.velnerex.ui.ProductsActivity
 import com.velnerex.velnerex.ui.viewmodels.shope.ShopeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CheckoutLaunchLambda
 
 @AndroidEntryPoint
 class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
@@ -26,7 +27,7 @@ class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
         arguments?.getString(ProductsActivity.PRODUCT_ID)?: ""
     }
 
-    private val countryCode by lazy {
+    val countryCode by lazy {
         arguments?.getString(ProductsActivity.COUNTRY_CODE)?: ""
     }
 
@@ -53,7 +54,7 @@ class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
                 isTablet = false,
                 onBack = { requireActivity().finish() },
                 onShare = {},
-                onBuy = { _, _, _, _, _ -> },
+                onBuy = CheckoutLaunchLambda(this@ProductsDetailFragment),
                 onDetailPlan = {},
                 onAboutEsims = {},
                 onAboutCalls = {},

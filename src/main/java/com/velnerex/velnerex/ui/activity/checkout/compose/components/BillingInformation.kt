@@ -15,7 +15,7 @@ fun BillingInformation() {
     )
 
     SubtitleCheckoutComponent(
-        title = stringResource(id = R.string.checkout_view_title_info_create_account_from_checkout)
+        label = stringResource(id = R.string.checkout_view_title_info_create_account_from_checkout)
     )
 
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.GradientButton
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutSuccessAction
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.UiAction
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_E12B57
@@ -55,7 +56,7 @@ fun ButtonsItem(
     ) {
         if (isInstallNow) {
             OutlinedButton(
-                onClick = { onAction(UiAction.OutlinedClick) },
+                onClick = { onAction(CheckoutSuccessAction.OnInstallLater) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp),
@@ -76,8 +77,8 @@ fun ButtonsItem(
             gradient = Brush.horizontalGradient(
                 colors = listOf(Magenta_E12B57, Magenta_C8094E)
             ),
-            isLoading = false,
-            onClick = { onAction(UiAction.GradientClick) }
+            useNeutralGradient = false,
+            onClick = { onAction(if (isInstallNow) CheckoutSuccessAction.OnInstallNow else CheckoutSuccessAction.OnInstallLater) }
         )
 
 

@@ -27,7 +27,6 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.white
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.DestinationRegionItem
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.ShimmerDestination
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.regionsCodes
-import com.velnerex.velnerex.ui.fragment.shope.search.compose.DestinationItem
 import com.velnerex.velnerex.ui.viewmodels.checkout.CountriesCheckoutViewModel
 import kotlinx.coroutines.launch
 
@@ -110,17 +109,12 @@ fun CountryList(
             }
             // Popular destinations come first, are not filtered by the query, and are always
             // reported as non-regions.
-            items(stateEffect1.value.destinations) { destination ->
-                DestinationItem(
-                    Modifier.padding(vertical = 8.dp),
-                    destination,
-                    true,
-                    false
-                ) { onCountrySelected(Pair(destination.code.orEmpty(), false)) }
+            items(stateEffect1.value.data.orEmpty()) { destination ->
+                DestinationRegionItem(destination, true, false) { onCountrySelected(Pair(destination.code.orEmpty(), false)) }
                 Spacer(modifier = Modifier.height(8.dp))
             }
             items(
-                stateEffect.value.countries.filter {
+                stateEffect.value.data.orEmpty().filter {
                     // Matching ignores case, and a null name is treated as empty text.
                     it.name.orEmpty().contains(query.value, ignoreCase = true)
                 }
@@ -135,12 +129,7 @@ fun CountryList(
                         false
                     ) { onCountrySelected(Pair(destination.code.orEmpty(), true)) }
                 } else {
-                    DestinationItem(
-                        Modifier.padding(vertical = 8.dp),
-                        destination,
-                        true,
-                        false
-                    ) { onCountrySelected(Pair(destination.code.orEmpty(), false)) }
+                    DestinationRegionItem(destination, true, false) { onCountrySelected(Pair(destination.code.orEmpty(), false)) }
                 }
                 Spacer(modifier = Modifier.height(8.dp))
             }

@@ -12,12 +12,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.velnerex.velnerex.domain.models.UserInformation
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.FormAction
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_300
 import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel
 
 @Composable
 fun CheckoutInputDataComponent(checkoutViewModel: CheckoutViewModel) {
-    val userInfoState = checkoutViewModel.userInformationState.collectAsStateWithLifecycle()
+    val userInfoState = checkoutViewModel.getUserInformationState().collectAsStateWithLifecycle()
     val phonePrefix = rememberSaveable { mutableStateOf("" to "") }
     // Uses remember, not rememberSaveable, so unlike the other state here it resets on
     // configuration change.
@@ -44,12 +45,12 @@ fun CheckoutInputDataComponent(checkoutViewModel: CheckoutViewModel) {
                 setUserInformation(checkoutViewModel, userData)
             }
             UserExistingComponent(
-                userData = userData,
-                checkoutViewModel = checkoutViewModel,
-                phoneInput = phoneInput.value,
-                phonePrefix = phonePrefix.value,
-                { isCountrySelector ->
-                    if (isCountrySelector) {
+                userData,
+                checkoutViewModel,
+                phoneInput.value,
+                phonePrefix.value,
+                { action ->
+                    if (action == FormAction.OpenCountriesModal) {
                         countrySheetVisible.value = !countrySheetVisible.value
                     } else {
                         indicatorModalVisible.value = !indicatorModalVisible.value
@@ -61,7 +62,7 @@ fun CheckoutInputDataComponent(checkoutViewModel: CheckoutViewModel) {
                 checkoutViewModel = checkoutViewModel,
                 phoneInput = phoneInput.value,
                 phonePrefix = phonePrefix.value,
-                { isCountrySelector ->
+                { isCountrySelector: Boolean ->
                     if (isCountrySelector) {
                         countrySheetVisible.value = !countrySheetVisible.value
                     } else {
@@ -74,8 +75,8 @@ fun CheckoutInputDataComponent(checkoutViewModel: CheckoutViewModel) {
             CheckoutCountriesBottomSheet(
                 { countrySheetVisible.value = !countrySheetVisible.value },
                 { country ->
-                    checkoutViewModel.country = country to true
-                    phoneInput.value = country
+                    checkoutViewModel.setCountry(country.first to true)
+                    phoneInput.value = country.first
                     // The sheet is closed only after the choice is stored, so the recomposition
                     // shows the new value.
                     countrySheetVisible.value = false
@@ -87,6 +88,7 @@ fun CheckoutInputDataComponent(checkoutViewModel: CheckoutViewModel) {
                 { indicatorModalVisible.value = !indicatorModalVisible.value },
                 { indicator ->
                     phonePrefix.value = indicator
+                    checkoutViewModel.setIndicatorCode(indicator.first to true)
                     indicatorModalVisible.value = false
                 }
             )
@@ -98,18 +100,18 @@ fun setUserInformation(
     checkoutViewModel: CheckoutViewModel,
     userData: UserInformation
 ) {
-    checkoutViewModel.email = userData.email.validateNullField()
-    checkoutViewModel.firstName = userData.name.firstName.validateNullField()
-    checkoutViewModel.lastName = userData.name.lastName.validateNullField()
-    checkoutViewModel.country = userData.address.country.validateNullField()
-    checkoutViewModel.province = userData.address.region.validateNullField()
-    checkoutViewModel.city = userData.address.city.validateNullField()
+    checkoutViewModel.setEmail(userData.email.validateNullField())
+    checkoutViewModel.setFirstName(userData.name.firstName.validateNullField())
+    checkoutViewModel.setLastName(userData.name.lastName.validateNullField())
+    checkoutViewModel.setCountry(userData.address.country.validateNullField())
+    checkoutViewModel.setProvince(userData.address.region.validateNullField())
+    checkoutViewModel.setCity(userData.address.city.validateNullField())
     // Both address lines are joined with no separator ("Main St" + "Apt 2" gives "Main StApt 2"),
     // and the pair is marked true even when both are empty.
-    checkoutViewModel.address = (userData.address.addressLine1.validateNullField().first +
-                userData.address.addressLine2.validateNullField().first) to true
-    checkoutViewModel.postalCode = userData.address.postalCode.validateNullField()
-    checkoutViewModel.phoneNumber = userData.phone.validateNullField()
+    checkoutViewModel.setAddress((userData.address.addressLine1.validateNullField().first +
+                userData.address.addressLine2.validateNullField().first) to true)
+    checkoutViewModel.setPostalCode(userData.address.postalCode.validateNullField())
+    checkoutViewModel.setPhoneNumber(userData.phone.validateNullField())
 }
 
 /**

@@ -67,7 +67,7 @@ class IndicatorItemContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             FlagItem(
-                flagUrl = country.second
+                code = country.second
             )
             // first is wrapped in parentheses, so "44" shows as "(44)".
             Text(

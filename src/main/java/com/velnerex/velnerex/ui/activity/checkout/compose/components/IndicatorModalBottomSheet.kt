@@ -1,5 +1,7 @@
 package com.velnerex.velnerex.ui.activity.checkout.compose.components
 
+import androidx.compose.foundation.lazy.LazyColumn
+import com.velnerex.velnerex.ui.activity.checkout.FlagIndicator
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -39,10 +41,9 @@ fun IndicatorModalBottomSheet(
     ) {
         // The same scope and sheetState go to the rows so a click can animate this sheet closed.
         // This scope is cancelled when the sheet leaves composition.
-        IndicatorSheetContent(
-            scope = coroutineScope,
-            sheetState = sheetState,
-            onIndicatorSelected = onIndicatorSelected // Pass the callback
-        )
+        val indicators = FlagIndicator.flagAndIndicator.toList()
+        LazyColumn {
+            items(indicators.size) { IndicatorItemContent(indicators, coroutineScope, sheetState, onIndicatorSelected)(this, it) }
+        }
     }
 }

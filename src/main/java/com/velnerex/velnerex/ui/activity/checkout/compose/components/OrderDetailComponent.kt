@@ -41,7 +41,7 @@ fun OrderStatusComponent(countryCode: String) {
         // The white 2dp circular border separates the flag from the tinted chip background.
         FlagItem(
             modifier = Modifier.border(2.dp, white, CircleShape),
-            countryCode = countryCode
+            code = countryCode
         )
 
         // The text is always the pending string, whatever the input.

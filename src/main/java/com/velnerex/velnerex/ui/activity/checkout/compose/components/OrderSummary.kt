@@ -1,11 +1,14 @@
 package com.velnerex.velnerex.ui.activity.checkout.compose.components
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Divider
 import androidx.compose.material3.Surface
+import androidx.compose.ui.unit.dp
+import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_300
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -42,7 +45,6 @@ fun OrderSummaryView(
     ) -> Unit
 ) {
 
-    val coroutineScope = rememberCoroutineScope()
     val couponState = model.couponState.collectAsStateWithLifecycle()
     // Saveable so visibility survives recreation. The totals use plain remember and are rebuilt
     // from couponState.
@@ -52,7 +54,7 @@ fun OrderSummaryView(
     val total = remember { mutableStateOf(checkout.totalPrice) }
     val subTotal = remember { mutableStateOf(checkout.totalPrice) }
     val discountValue = remember { mutableStateOf("") }
-    val coupon = couponState.value.isValidCoupon()
+    val coupon = couponState.value.isValidCoupon
     // This runs during composition, so onTotalsChange fires on every recomposition while the
     // coupon stays valid. Callers must accept repeated identical calls. If the coupon later turns
     // null, the last discounted values are kept, not reset.
@@ -69,17 +71,23 @@ fun OrderSummaryView(
         color = neutral_200,
         contentColor = white
     ) {
-        OrderSummaryContent(
-            checkout,
-            countryCode,
-            quantity,
-            total,
-            couponCodeVisible,
-            model,
-            couponState,
-            subTotal,
-            discountValue,
-            coroutineScope
-        )
+        Column {
+            Divider(thickness = 1.dp, color = Neutral_300)
+            OrderSummaryHeader(total.value, couponCodeVisible) { couponCodeVisible = it }
+            Divider(thickness = 1.dp, color = Neutral_300)
+            OrderSummaryDetails(
+                couponState.value, total.value, subTotal.value, discountValue.value, countryCode,
+                checkout.countryName, checkout.timeAvailable, checkout.currencyCode, quantity, couponCodeVisible,
+                removeCoupon = {
+                    model.removeCoupon()
+                    total.value = checkout.totalPrice
+                    subTotal.value = checkout.totalPrice
+                    discountValue.value = ""
+                    onTotalsChange(checkout.totalPrice, "", "")
+                },
+                showErrorMessage = { model.setMessageError(it) },
+                validateCoupon = { code -> model.validateCoupon(checkout.totalPrice, code, checkout.checkoutId) }
+            )
+        }
     }
 }

@@ -42,6 +42,8 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
@@ -320,7 +322,7 @@ fun OrderSummarySubtotalValue(currencyCode: String,subtotal : String, discountVa
         horizontalAlignment = Alignment.Start,
     ) {
         TotalsComponent(
-            null,
+            Modifier,
             stringResource(R.string.checkout_view_label_third),
             null,
             "$" + subtotal + " " + currencyCode,
@@ -334,6 +336,12 @@ fun OrderSummarySubtotalValue(currencyCode: String,subtotal : String, discountVa
     }
 }
 
+@Composable
+fun OrderSummarySubtotalDiscount(discount: String, currencyCode: String) {
+    TotalsComponent(description = stringResource(R.string.checkout_view_placeholder_discount),
+        vector = ImageVector.vectorResource(R.drawable.ic_ecommerce_sell), value = "-$discount $currencyCode")
+}
+
 //TotalValue
 @Composable
 fun OrderSummaryTotalValue(planPrice: String,currencyCode : String) {
@@ -343,7 +351,7 @@ fun OrderSummaryTotalValue(planPrice: String,currencyCode : String) {
         horizontalAlignment = Alignment.Start,
     ) {
         TotalsComponent(
-            null,
+            Modifier,
             stringResource(R.string.checkout_view_label_fourth),
             null,
             "$" + planPrice + " " + currencyCode,

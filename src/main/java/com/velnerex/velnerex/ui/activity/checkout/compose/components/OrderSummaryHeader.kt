@@ -76,7 +76,7 @@ fun OrderSummaryHeader(
         // A dollar sign is prepended with no other formatting, so "100.00" becomes "$100.00". A
         // value that already has a symbol would show it twice.
         OrderSummaryPrice(
-            price = displayPrice,
+            value = displayPrice,
             modifier = Modifier.weight(3f)
         )
 
@@ -84,7 +84,7 @@ fun OrderSummaryHeader(
         IconButton(
             onClick = { onDetailsClicked(!isSecondLabel) },
             modifier = Modifier.weight(1f),
-            content = { IconContentLambda(isSecondLabel) }
+            content = { Text(if (isSecondLabel) "-" else "+", color = neutral_600) }
         )
     }
 }

@@ -42,17 +42,17 @@ fun IndicatorAndPhoneNumberComponent(
             modifier = Modifier.weight(0.4f),
             indicator = indicator,
             code = code,
-            onClick = {
+            onZipCodeClick = {
                 onIndicatorClick()
             })
         // The value can be null because phoneNumber is nullable. A phone keyboard with autocorrect
         // and capitalization off keeps digits unaltered.
         TextFieldCheckoutScreen(
             modifier = Modifier.weight(0.6f),
-            label = stringResource(
+            placeholder = stringResource(
                 R.string.checkout_view_textfield_phone_number
             ),
-            value = phoneNumber,
+            text = phoneNumber ?: "",
             validation = TextFieldCheckoutValidation.PHONE,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,

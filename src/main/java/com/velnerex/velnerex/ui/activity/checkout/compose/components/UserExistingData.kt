@@ -1,5 +1,7 @@
 package com.velnerex.velnerex.ui.activity.checkout.compose.components
 
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.FormAction
+import com.velnerex.velnerex.ui.viewmodels.checkout.INDICATOR_NAME
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -133,7 +135,7 @@ fun UserExistingEditButton(onEditPressed: () -> Unit) {
                 .padding(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 8.dp)
                 .fillMaxWidth()
         ) {
-            Text(text = stringResource(R.string.edit_the_data))
+            Text(text = stringResource(R.string.checkout_view_edit))
         }
     }
 }
@@ -231,4 +233,57 @@ fun getAddressValue(
             appendSpaceIfNotEmpty(city))
 
     return if (addressValueFinal.isNotEmpty()) "$addressValueFinal, " else ""
+}
+
+/**
+ * The billing form: each field reports its text and whether the field's rule accepts it to the
+ * view model; country and phone prefix open their pickers through onFormAction.
+ */
+@Composable
+fun UserExistingDataForm(
+    checkoutViewModel: CheckoutViewModel,
+    countryValue: String,
+    indicator: Pair<String, String>,
+    onFormAction: (UiAction) -> Unit
+) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_email), text = checkoutViewModel.getEmail(),
+            validation = TextFieldCheckoutValidation.EMAIL, onTextChange = checkoutViewModel::setEmail)
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_first_name), text = checkoutViewModel.getUserName(),
+            validation = TextFieldCheckoutValidation.NAME, onTextChange = checkoutViewModel::setFirstName)
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_last_name), text = checkoutViewModel.getLastName(),
+            validation = TextFieldCheckoutValidation.LAST_NAME, onTextChange = checkoutViewModel::setLastName)
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_country_region),
+            text = countryValue.ifEmpty { checkoutViewModel.getCountry() }, enabled = false, dropdownIcon = true,
+            onTextChange = {}, onClick = { onFormAction(FormAction.OpenCountriesModal) })
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_province), text = checkoutViewModel.getProvince(),
+            validation = TextFieldCheckoutValidation.PROVINCE, onTextChange = checkoutViewModel::setProvince)
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_city), text = checkoutViewModel.getCity(),
+            validation = TextFieldCheckoutValidation.CITY, onTextChange = checkoutViewModel::setCity)
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_street), text = checkoutViewModel.getStreet(),
+            validation = TextFieldCheckoutValidation.ADDRESS, onTextChange = checkoutViewModel::setAddress)
+        TextFieldCheckoutScreen(placeholder = stringResource(R.string.checkout_view_textfield_postal_code), text = checkoutViewModel.getPostalCode(),
+            validation = TextFieldCheckoutValidation.POSTAL_CODE, onTextChange = checkoutViewModel::setPostalCode)
+        IndicatorAndPhoneNumberComponent(
+            indicator = indicator.first.ifEmpty { checkoutViewModel.checkoutUserInfo.indicatorCode },
+            code = indicator.second.ifEmpty { INDICATOR_NAME },
+            phoneNumber = checkoutViewModel.getPhone(),
+            onTextChange = checkoutViewModel::setPhoneNumber,
+            onIndicatorClick = { onFormAction(FormAction.OpenIndicatorModal) }
+        )
+    }
+}
+
+/** The form for a buyer without saved details: the billing header above an empty form. */
+@Composable
+fun FormToNewUser(
+    checkoutViewModel: CheckoutViewModel,
+    phoneInput: String,
+    phonePrefix: Pair<String, String>,
+    onSelector: (Boolean) -> Unit
+) {
+    Column {
+        BillingInformation()
+        UserExistingDataForm(checkoutViewModel, phoneInput, phonePrefix) { onSelector(it == FormAction.OpenCountriesModal) }
+    }
 }

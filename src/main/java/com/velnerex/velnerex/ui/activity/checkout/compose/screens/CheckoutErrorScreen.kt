@@ -28,6 +28,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.GradientButton
 import com.velnerex.velnerex.ui.activity.checkout.compose.components.InformativeComponent
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutErrorAction
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.UiAction
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_E12B57
@@ -197,7 +198,7 @@ fun CheckoutErrorScreen(
                 )
             ),
             false
-        ) { onAction(UiAction.NavigateToHome) }
+        ) { onAction(CheckoutErrorAction.OnFinished) }
 
         Spacer(
             Modifier

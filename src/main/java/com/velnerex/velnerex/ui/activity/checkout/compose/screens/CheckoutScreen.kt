@@ -1,11 +1,12 @@
 package com.velnerex.velnerex.ui.activity.checkout.compose.screens
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -14,24 +15,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.adyen.checkout.components.core.Amount
 import com.adyen.checkout.dropin.DropIn
 import com.adyen.checkout.dropin.compose.rememberLauncherForDropInResult
 import com.adyen.checkout.dropin.compose.startPayment
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.domain.home.model.Checkout
+import com.velnerex.velnerex.ui.GradientButton
+import com.velnerex.velnerex.ui.activity.checkout.compose.ShimmerCheckout
+import com.velnerex.velnerex.ui.activity.checkout.compose.components.CheckboxCheckoutComponent
+import com.velnerex.velnerex.ui.activity.checkout.compose.components.CheckoutInputDataComponent
+import com.velnerex.velnerex.ui.activity.checkout.compose.components.OrderSummary
+import com.velnerex.velnerex.ui.activity.checkout.compose.components.TermsConditionsAndPrivacyPolicy
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutAction
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutData
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutScreens
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.UiAction
 import com.velnerex.velnerex.ui.activity.checkout.states.AdyenDropInConfigUiState
 import com.velnerex.velnerex.ui.activity.checkout.states.AdyenDropInUiState
 import com.velnerex.velnerex.ui.fragment.compose.TopAppBarComponent
+import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
+import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_E12B57
 import com.velnerex.velnerex.ui.viewmodels.analytics.CheckoutAnalyticsViewModel
 import com.velnerex.velnerex.ui.viewmodels.checkout.AdyenViewModel
-import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutUserInfo
 import com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutViewModel
 import com.velnerex.velnerex.ui.viewmodels.checkout.OrderInfoViewModel
+import kotlin.math.roundToLong
 
 @Composable
 internal fun CheckoutScreen(
@@ -44,12 +58,12 @@ internal fun CheckoutScreen(
 ) {
     // The initial value supplies an empty state until the first emission arrives.
     val adyenConfigState by adyenViewModel.adyenDropInConfigState.collectAsStateWithLifecycle(initialValue = AdyenDropInConfigUiState())
-    val checkoutState by checkoutViewModel.checkoutSessionState.collectAsStateWithLifecycle()
+    val checkoutState by checkoutViewModel.getCheckoutSessionState().collectAsStateWithLifecycle()
     val adyenState by adyenViewModel.adyenDropInSate.collectAsStateWithLifecycle(
         initialValue = AdyenDropInUiState()
     )
     val isButtonEnabled = checkoutViewModel.isButtonEnabled
-    val shouldAddShippingInfo = checkoutViewModel.shouldTrackAddShippingInfo
+    val shouldAddShippingInfo = checkoutViewModel.getShouldTrackAddShippingInfo()
     // rememberSaveable keeps this flag across recomposition and configuration change, so the
     // add-shipping-info event is tracked at most once per saved screen state, not on every
     // recomposition.
@@ -58,43 +72,37 @@ internal fun CheckoutScreen(
         analyticsViewModel.trackAddShippingInfoEvent()
         wasShippingInfoTracked = true
     }
-    // Initialize CheckoutViewModel
+    // Keyed on Unit, so the shop's checkout is created once per entry into composition.
     LaunchedEffect(Unit) {
-        // Keyed on Unit, so this runs once per entry into composition; a later checkoutData change
-        // does not re-run it.
-        checkoutViewModel.initCheckout(checkoutData)
+        checkoutViewModel.getCheckoutSessionData(
+            checkoutData.planId, checkoutData.quantity.toString(), checkoutData.countryCode, checkoutData.currency
+        )
     }
-    // Handle UI actions
-    LaunchedEffect(Unit) {
-        // This collector lives as long as the screen stays composed; it is cancelled when the
-        // screen leaves composition.
-        adyenViewModel.uiAction.collect { action -> onAction(action) }
-    }
-    //Handle Adyen Configuration state
+    //Handle Adyen Configuration state: the Drop-in starts once per session and configuration.
     adyenConfigState.isSuccess?.let { success ->
         val launcherPayment =
             rememberLauncherForDropInResult { result -> adyenViewModel.processDropInCallback(result) }
-        // isSuccess must carry both checkoutSession and dropInConfiguration. If either is null,
-        // the !! throws here during composition.
-        DropIn.startPayment(
-            launcherPayment,
-            success.checkoutSession!!,
-            success.dropInConfiguration!!
-        )
+        LaunchedEffect(success) {
+            DropIn.startPayment(launcherPayment, success.checkoutSession!!, success.dropInConfiguration!!)
+        }
     }
     //Handle adyen was successful or error
     if (adyenState.isFinished) {
-        // Keyed on Unit, so this runs once each time isFinished becomes true and enters
-        // composition. If the flag drops back to false and returns, the effect starts again.
         LaunchedEffect(Unit) {
-            analyticsViewModel.trackPurchaseEvent(checkoutData)
-            checkoutViewModel.onPaymentFinished()
-            onAction(UiAction.OnFinishWithSuccess)
+            val checkout = checkoutState.isSuccess!!
+            analyticsViewModel.trackPurchaseEvent(
+                checkoutData.planName, checkoutViewModel.totalPriceValue, checkoutViewModel.discountCode,
+                checkoutViewModel.discountValue, checkoutData.quantity
+            )
+            orderInfoViewModel.saveCheckoutSuccessInfo(
+                checkoutViewModel.getUserName(), checkoutData.planName, checkoutData.quantity,
+                checkoutData.countryCode, checkout.checkoutId, checkout.countryName
+            )
+            onAction(CheckoutAction.OnNavigateScreen(CheckoutScreens.PaymentSuccessScreen.name))
         }
     }
-    // Handle viewmodel
-    LaunchedEffect(Unit) {
-        adyenViewModel.errorEvent.collect { onAction(UiAction.OnFinishWithError) }
+    if (adyenState.isFailed || adyenConfigState.isFailure == true) {
+        LaunchedEffect(Unit) { onAction(CheckoutAction.OnNavigateScreen(CheckoutScreens.PaymentErrorScreen.name)) }
     }
     Column(
         modifier = Modifier,
@@ -102,35 +110,29 @@ internal fun CheckoutScreen(
     ) {
         TopAppBarComponent(
             title = stringResource(id = R.string.checkout_title_toolbar),
-            backClick = remember(onAction) { { onAction(UiAction.OnBackPressed) } },
+            onBackPressed = { onAction(CheckoutAction.OnBackPressed) },
             modifier = Modifier
         )
-        AnimatedVisibility(visible = checkoutState.isLoading) {
-            LoadingComponent.LoadingContent(Modifier.fillMaxSize())
+        if (checkoutState.isLoading || adyenConfigState.isLoading) {
+            ShimmerCheckout()
         }
-        AnimatedVisibility(visible = adyenConfigState.isLoading) {
-            LoadingComponent.LoadingContent()
+        if (checkoutState.messageError.isNotEmpty()) {
+            Text(checkoutState.messageError, Modifier.padding(24.dp))
+            GradientButton(
+                Modifier.fillMaxWidth().padding(24.dp).height(48.dp),
+                stringResource(R.string.label_button_reconnection),
+                Brush.horizontalGradient(listOf(Magenta_E12B57, Magenta_C8094E)),
+                false
+            ) { onAction(CheckoutAction.OnNavigateScreen(CheckoutScreens.PaymentErrorScreen.name)) }
         }
-        AnimatedVisibility(visible = checkoutState.messageError.isNotEmpty()) {
-            Box(modifier = Modifier.fillMaxSize()) {
-                ErrorAlert.LoadingErrorContent(
-                    errorMessage = checkoutViewModel.checkoutSessionState.value.messageError.ifEmpty { "Generic error" },
-                    onRetryClick = remember(checkoutData.paymentMethod, onAction) {
-                        {
-
-                            onAction(UiAction.OnFinishWithError)
-                        }
-                    }
-                )
-
-            }
-        }
-        // On pay click, analytics is tracked and the order info is saved before the Drop-in
-        // session is requested.
-        AnimatedVisibility(
-            visible = checkoutState.isSuccess != null
-        ) {
-            checkoutState.isSuccess?.let { checkout ->
+        // On pay click, the billing details are saved to the profile before the Drop-in session
+        // is requested.
+        checkoutState.isSuccess?.let { checkout ->
+            if (!checkoutState.isLoading) {
+                LaunchedEffect(checkout) {
+                    analyticsViewModel.checkout = checkout
+                    analyticsViewModel.trackBeginCheckoutEvent(checkoutData, checkout.totalPrice)
+                }
                 CheckoutContent(
                     checkoutViewModel = checkoutViewModel,
                     checkout = checkout,
@@ -138,11 +140,14 @@ internal fun CheckoutScreen(
                     quantity = checkoutData.quantity,
                     isButtonEnabled = isButtonEnabled,
                     onStartAdyenDropInProcess = { totalPrice, discountCode, userInfo ->
-                        analyticsViewModel.trackAddPaymentInfoEvent()
-                        orderInfoViewModel.saveOrderInfo(userInfo)
-                        adyenViewModel.startAdyenDropIn(totalPrice, discountCode, userInfo)
+                        checkoutViewModel.updateUserInformation(checkoutData.currency)
+                        adyenViewModel.startAdyenDropInProcess(
+                            Amount(checkout.currencyCode, (totalPrice.toDouble() * 100).roundToLong()),
+                            checkoutData.countryCode, checkoutData.planId, checkoutData.quantity.toLong(),
+                            discountCode, userInfo
+                        )
                     },
-                    onActionTerms = { isChecked -> onAction(UiAction.OnActionTerms(isChecked)) }
+                    onActionTerms = { isTerms -> onAction(CheckoutAction.OnTermsOrConditionsPressed(isTerms)) }
                 )
             }
         }
@@ -157,38 +162,35 @@ fun CheckoutContent(
     countryCode: String,
     quantity: Int,
     isButtonEnabled: Boolean,
-    onStartAdyenDropInProcess: (String, String, CheckoutUserInfo) -> Unit,
+    onStartAdyenDropInProcess: (String, String, com.velnerex.velnerex.ui.viewmodels.checkout.CheckoutUserInfo) -> Unit,
     onActionTerms: (Boolean) -> Unit
 ) {
     // Seeded from checkout.totalPrice only on first composition, because remember has no key.
-    // After that only onTotalPriceChange updates it, so a new checkout does not reset it.
+    // After that only the order summary's totals update it, so a new checkout does not reset it.
     var totalPrice by remember { mutableStateOf(checkout.totalPrice) }
     var discountCode by remember { mutableStateOf("") }
     LazyColumn {
         item {
-            CheckoutSummaryComponent(
-                checkout = checkout,
-                countryCode = countryCode,
-                quantity = quantity,
-                totalPrice = totalPrice
-            )
+            OrderSummary(checkout = checkout, countryCode = countryCode, quantity = quantity) { total, code, discount ->
+                totalPrice = total
+                discountCode = code
+                checkoutViewModel.saveCouponInfo(total, code, discount)
+            }
         }
+        item { CheckoutInputDataComponent(checkoutViewModel) }
         item {
-            DiscountCodeComponent(
-                checkoutViewModel = checkoutViewModel,
-                discountCode = discountCode,
-                onDiscountCodeChange = { discountCode = it },
-                onTotalPriceChange = { totalPrice = it }
-            )
-        }
-        item {
-            PaymentButtonComponent(
-                isButtonEnabled = isButtonEnabled,
-                onActionTerms = onActionTerms,
-                onPayClick = {
-                    onStartAdyenDropInProcess(totalPrice, discountCode, checkoutViewModel.checkoutUserInfo)
-                }
-            )
+            CheckboxCheckoutComponent(stringResource(R.string.checkout_view_label_send_offers)) {
+                checkoutViewModel.setOffersPermission(it)
+            }
+            TermsConditionsAndPrivacyPolicy { tag -> onActionTerms(tag == "Terms") }
+            GradientButton(
+                Modifier.fillMaxWidth().padding(24.dp).height(48.dp),
+                stringResource(R.string.checkout_button_continue),
+                Brush.horizontalGradient(listOf(Magenta_E12B57, Magenta_C8094E)),
+                !isButtonEnabled
+            ) {
+                if (isButtonEnabled) onStartAdyenDropInProcess(totalPrice, discountCode, checkoutViewModel.checkoutUserInfo)
+            }
         }
     }
 }

@@ -34,6 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.activity.checkout.compose.components.ButtonsItem
 import com.velnerex.velnerex.ui.activity.checkout.compose.components.InformativeComponent
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutSuccessAction
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.UiAction
 import com.velnerex.velnerex.ui.fragment.compose.theme.blue_FFEDF9FE
 import com.velnerex.velnerex.ui.fragment.compose.theme.fontLight
@@ -43,12 +44,6 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_500
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
 import com.velnerex.velnerex.ui.viewmodels.checkout.OrderInfoViewModel
-import unnamed.ButtonConstraintBlock
-import unnamed.CardClickHandler
-import unnamed.CardContent2
-import unnamed.ImageConstraintBlock
-import unnamed.ImageTopConstraintBlock
-import unnamed.TitleConstraintBlock
 
 /**
  * The model defaults to hiltViewModel(), so it comes from the nearest ViewModelStoreOwner unless a
@@ -102,11 +97,11 @@ fun CheckoutSuccessScreen(
         Image(
             painter = painterResource(id = R.drawable.bg_checkout_success),
             contentDescription = null,
-            modifier = Modifier.constrainAs(ref = bgImageConstraintBlock, constrainBlock = ImageConstraintBlock.block),
+            modifier = Modifier.constrainAs(bgImageConstraintBlock) { top.linkTo(parent.top) },
         )
 
         Column(
-            modifier = Modifier.constrainAs(cardConstraintBlock, constrainBlock = ImageTopConstraintBlock(bgImageConstraintBlock)),
+            modifier = Modifier.constrainAs(cardConstraintBlock) { top.linkTo(bgImageConstraintBlock.bottom) },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
@@ -146,13 +141,16 @@ fun CheckoutSuccessScreen(
 
                 // A single item wraps its content; several items get a fixed height
                 Card(
-                    onClick = CardClickHandler(orderInfo = orderInfo, onAction = onAction),
+                    onClick = { onAction(CheckoutSuccessAction.OnInstallLater) },
                     modifier = (if (orderInfo.quantity == 1) Modifier.wrapContentHeight() else Modifier.height(124.dp)).fillMaxWidth(),
                     colors = CardDefaults.cardColors(white),
                     elevation = CardDefaults.elevatedCardElevation(5.dp),
                     border = BorderStroke(1.dp, neutral_300),
                     content = {
-                        CardContent2(orderInfo = orderInfo, context = context, onAction = onAction)
+                        Column(Modifier.padding(16.dp)) {
+                            Text(orderInfo.country, color = neutral_600, fontFamily = fontRegular)
+                            Text("${orderInfo.quantity} x ${orderInfo.planName}", color = neutral_500, fontFamily = fontLight)
+                        }
                     }
                 )
 
@@ -164,7 +162,7 @@ fun CheckoutSuccessScreen(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(horizontal = 26.dp)
-                .constrainAs(titleConstraintBlock, TitleConstraintBlock(bgImageConstraintBlock)),
+                .constrainAs(titleConstraintBlock) { top.linkTo(cardConstraintBlock.bottom) },
             verticalArrangement = Arrangement.Top
         ) {
 
@@ -193,8 +191,8 @@ fun CheckoutSuccessScreen(
         // The same quantity that chooses the card's height above is passed here. Both places read
         // orderInfo.quantity.
         ButtonsItem(
-            modifier = Modifier.constrainAs(buttonsConstraintBlock, ButtonConstraintBlock),
-            quantity = orderInfo.quantity,
+            modifier = Modifier.constrainAs(buttonsConstraintBlock) { bottom.linkTo(parent.bottom) },
+            type = orderInfo.quantity,
             onAction = onAction
         )
 

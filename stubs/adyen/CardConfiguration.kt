@@ -1,0 +1,16 @@
+// Stand-in for the Adyen Checkout Android SDK (not served here), written from the app's calls: only the
+// members the app calls, doing no payment. It is not the real SDK.
+package com.adyen.checkout.card
+
+import com.adyen.checkout.components.core.BaseConfigurationBuilder
+import com.adyen.checkout.core.Environment
+import java.util.Locale
+
+class CardConfiguration private constructor(val builder: Builder) {
+    class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
+        BaseConfigurationBuilder<Builder, CardConfiguration>(shopperLocale, environment, clientKey) {
+        fun setShopperReference(value: String) = option("setShopperReference", value)
+        fun setHolderNameRequired(value: Boolean) = option("setHolderNameRequired", value)
+        override fun build() = CardConfiguration(this)
+    }
+}
