@@ -99,7 +99,9 @@ class CheckoutTest {
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Your order is completed"))
         assertEquals(listOf("1 GB - 7 days"), cards().map { it.bundle()["en"] })
         AppScreens.click(checkout, "Install now")
-        assertEquals(HomeActivity::class.java.name, AppScreens.nextStarted(checkout)!!.component!!.className)
+        val home = AppScreens.nextStarted(checkout)!!
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertTrue(home.getBooleanExtra(HomeActivity.OPEN_MY_ESIMS, false))
     }
 
     @Test
@@ -108,6 +110,8 @@ class CheckoutTest {
         AppScreens.click(checkout, "Continue to payment")
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Something went wrong"))
         assertEquals(emptyList<BackendStore.Card>(), cards())
+        AppScreens.click(checkout, "Try again")
+        assertTrue(!AppScreens.nextStarted(checkout)!!.getBooleanExtra(HomeActivity.OPEN_MY_ESIMS, false))
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.LegalConditionsActivity
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutAction
+import com.velnerex.velnerex.ui.activity.checkout.compose.models.CheckoutErrorAction
 import com.velnerex.velnerex.ui.activity.checkout.compose.models.UiAction
 import com.velnerex.velnerex.ui.LegalConditions
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,12 +55,16 @@ class ShopifyCheckoutActivity : Hilt_ShopifyCheckoutActivity<ViewBinding>() {
         (binding.root as ComposeView).setContent { CheckoutActivityContent(this, 1).Content() }
     }
 
-    /** Back leaves the checkout; the result screens' buttons go to My eSIMs. */
+    /** Back leaves the checkout; the error screen goes home, the success screen to My eSIMs. */
     fun onAction(action: UiAction) {
         when (action) {
             is CheckoutAction.OnTermsOrConditionsPressed -> startActivity(LegalConditionsActivity.newIntent(
                 this, if (action.isTermsOrConditions) LegalConditions.TERMS else LegalConditions.POLICY))
             is CheckoutAction.OnBackPressed -> finish()
+            is CheckoutErrorAction, is CheckoutAction.OnNavigateToHome -> {
+                startActivity(HomeActivity.newIntent(this, openGuides = false, isFromLogin = false))
+                finish()
+            }
             else -> {
                 startActivity(HomeActivity.newIntentCheckout(this, goToMyESims = true))
                 finish()
