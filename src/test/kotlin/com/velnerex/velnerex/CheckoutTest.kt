@@ -3,6 +3,8 @@ package com.velnerex.velnerex
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.adyen.checkout.dropin.StandInPaymentService
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
@@ -140,5 +142,26 @@ class CheckoutTest {
         AppScreens.click(checkout, "Continue to payment")
         assertTrue(!waitFor(checkout, "Your order is completed", 3_000))
         assertEquals(emptyList<BackendStore.Card>(), cards())
+    }
+
+    @Test
+    fun theBillingCountryIsChosenFromTheShopsCountries() {
+        val checkout = openCheckout()
+        AppScreens.click(checkout, "Edit the data")
+        assertTrue(waitFor(checkout, "Country or region"))
+        AppScreens.click(checkout, "Country or region")
+        // The sheet lists the countries the shop's localization gives.
+        val sheet = { AppScreens.windowViews().filter { it != checkout.window.decorView } }
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && sheet().flatMap(AppScreens::composeNodes).none { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Italy" } }) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            sheet().forEach { v -> composeRoots(v).forEach { it.measureAndLayoutForTest() } }
+        }
+        AppScreens.click(checkout, "Italy")
+        // The form's country field now holds its code.
+        val fields = { AppScreens.composeNodes(checkout.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        assertTrue(fields().toString(), AppScreens.idleUntil { Snapshot.sendApplyNotifications(); AppScreens.advance(50); AppScreens.layOut(checkout); "IT" in fields() })
     }
 }
