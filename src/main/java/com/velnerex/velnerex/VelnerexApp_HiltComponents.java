@@ -97,6 +97,7 @@ public final class VelnerexApp_HiltComponents {
       DestinationActivity_GeneratedInjector,
       SearchActivity_GeneratedInjector,
       ShakeActivity_GeneratedInjector,
+      com.velnerex.velnerex.ui.activity.checkout.ShopifyCheckoutActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       UnSupportedDeviceActivity_GeneratedInjector,
       ActivityComponent,

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.velnerex.velnerex.ui.AboutInformationActivity
 import unnamed.OpenInformationAction
 import unnamed.OpenInformationAction2
+import unnamed.CheckoutLaunchLambda
 
 @AndroidEntryPoint
 class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
@@ -29,7 +30,7 @@ class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
         arguments?.getString(ProductsActivity.PRODUCT_ID)?: ""
     }
 
-    private val countryCode by lazy {
+    val countryCode by lazy {
         arguments?.getString(ProductsActivity.COUNTRY_CODE)?: ""
     }
 
@@ -56,11 +57,11 @@ class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
                 isTablet = false,
                 onBack = { requireActivity().finish() },
                 onShare = {},
-                onBuy = { _, _, _, _, _ -> },
                 onDetailPlan = OpenInformationAction(this),
                 onAboutEsims = { startActivity(AboutInformationActivity.newIntent(requireContext(), true)) },
                 onAboutCalls = { startActivity(AboutInformationActivity.newIntent(requireContext(), false)) },
                 onCheckDevice = OpenInformationAction2(this),
+                onBuy = CheckoutLaunchLambda(this@ProductsDetailFragment),
                 goToCompatibleDevice = {}
             )
         }
