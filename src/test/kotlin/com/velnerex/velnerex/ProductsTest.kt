@@ -6,6 +6,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.InformationActivity
 import com.velnerex.velnerex.ui.ProductsActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.velnerex.velnerex.ui.activity.checkout.ShopifyCheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +39,17 @@ class ProductsTest {
             toggles[1].config[SemanticsActions.OnClick].action!!.invoke()
             val dollars = listOf("1 GB - 7 days", "$ 4.90", "$ 9.90", "$ 20.90")
             assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { AppScreens.texts(activity).containsAll(dollars) })
+
+            // The buy button (a tap gesture, no click semantics) opens the checkout.
+            val buy = AppScreens.composeNodes(activity.window.decorView)
+                .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Checkout" } }.boundsInWindow.center
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, buy.x, buy.y, 0)
+                activity.window.decorView.dispatchTouchEvent(event)
+                event.recycle()
+                AppScreens.advance(50)
+            }
+            assertEquals(ShopifyCheckoutActivity::class.java.name, AppScreens.nextStarted(activity)?.component?.className)
 
             // "Read more" opens the plan information.
             AppScreens.click(activity, "Read more about the plans")
