@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.velnerex.velnerex.ui.fragment.compose.theme.FontBold
+import com.velnerex.velnerex.ui.fragment.compose.theme.fontBold as FontBold
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
 
 object RecentSearchHeaderLambda {
