@@ -161,6 +161,12 @@ object AppScreens {
         root.layout(root.left, root.top, root.right, root.bottom)
     }
 
+    /** Measures and lays out the Compose views below [view] now, as a frame does (lazy lists compose their items then). */
+    fun layOutCompose(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOutCompose(view.getChildAt(i))
+    }
+
     /** Types [text] into the [index]-th editable field, as the keyboard would. */
     fun type(activity: Activity, text: String, index: Int = 0) {
         val fields = composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -80,16 +80,12 @@ class CheckoutTest {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             AppScreens.layOut(activity)
-            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            AppScreens.layOutCompose(activity.window.decorView)
             if (AppScreens.texts(activity).any { it == text }) return true
             Thread.sleep(20)
         }
         return false
     }
-
-    private fun composeRoots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
-        if (view is androidx.compose.ui.platform.ViewRootForTest) listOf(view)
-        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
 
     private fun cards() = server.store().cards(session.token(), session.customerId())
 
@@ -157,7 +153,7 @@ class CheckoutTest {
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Italy" } }) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            sheet().forEach { v -> composeRoots(v).forEach { it.measureAndLayoutForTest() } }
+            sheet().forEach(AppScreens::layOutCompose)
         }
         AppScreens.click(checkout, "Italy")
         // The form's country field now holds its code.

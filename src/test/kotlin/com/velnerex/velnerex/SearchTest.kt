@@ -2,10 +2,7 @@ package com.velnerex.velnerex
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,11 +29,7 @@ class SearchTest {
     /** Runs frames (state applied, the Compose views measured and laid out) until [done] holds. */
     private fun waitFor(activity: Activity, done: () -> Boolean) = AppScreens.idleUntil {
         Snapshot.sendApplyNotifications()
-        fun layOut(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
-        }
-        layOut(activity.window.decorView)
+        AppScreens.layOutCompose(activity.window.decorView)
         done()
     }
 
