@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import com.velnerex.velnerex.ui.AboutInformationActivity
 import com.velnerex.velnerex.ui.InformationActivity
 import com.velnerex.velnerex.ui.ProductsActivity
 import android.os.SystemClock
@@ -59,6 +60,28 @@ class ProductsTest {
                 val plan = AppScreens.current(infoScenario)
                 assertTrue(AppScreens.texts(plan).toString(), AppScreens.idleUntil { AppScreens.texts(plan).containsAll(listOf("About your plan", "Why an eSIM?")) })
             }
+        }
+    }
+
+    @Test
+    fun aboutESimsAboutCallsAndCompatibleDevicesOpenFromTheProduct() {
+        AppScreens.startProviders()
+        val intent = ProductsActivity.newIntent(AppScreens.app, "gid://shopify/Product/1", "ES", false)
+        ActivityScenario.launch<ProductsActivity>(intent).use { scenario ->
+            val activity = AppScreens.current(scenario)
+            assertTrue(AppScreens.idleUntil { "About calls" in AppScreens.texts(activity) })
+            mapOf("About eSIMs" to "Installation", "About calls" to "About your calls").forEach { (item, title) ->
+                AppScreens.click(activity, item)
+                ActivityScenario.launch<AboutInformationActivity>(AppScreens.nextStarted(activity)!!).use { about ->
+                    val screen = AppScreens.current(about)
+                    assertTrue(AppScreens.texts(screen).toString(), AppScreens.idleUntil { title in AppScreens.texts(screen) })
+                }
+            }
+            // Without eSIM support the product warns; its link opens the compatible devices.
+            AppScreens.click(activity, "See compatible devices")
+            val devices = AppScreens.nextStarted(activity)!!
+            assertEquals(InformationActivity::class.java.name, devices.component!!.className)
+            assertEquals(false, devices.getBooleanExtra(InformationActivity.IS_DETAIL_PLAN, true))
         }
     }
 }

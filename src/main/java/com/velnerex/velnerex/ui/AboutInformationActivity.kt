@@ -9,7 +9,7 @@ import com.velnerex.velnerex.ui.fragment.home.esims.detail.AboutInformationFragm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutInformationActivity : BaseActivity<ActivityAboutEsimBinding>() {
+class AboutInformationActivity : Hilt_AboutInformationActivity<ActivityAboutEsimBinding>() {
 
     companion object {
         const val IS_ABOUT_ESIM = "IS_ABOUT_ESIM "

@@ -1,7 +1,5 @@
 package com.velnerex.velnerex.ui.fragment.shope.productdetail
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.composed
 import android.content.Context
 import android.telephony.euicc.EuiccManager
 import androidx.compose.animation.AnimatedContent
@@ -97,6 +95,7 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_300
 import com.velnerex.velnerex.ui.fragment.compose.theme.neutral_600
 import com.velnerex.velnerex.ui.fragment.compose.theme.white
 import com.velnerex.velnerex.ui.fragment.compose.theme.white_70T
+import com.velnerex.velnerex.ui.fragment.profile.compose.screens.clickableNoRipple
 import com.velnerex.velnerex.ui.fragment.shope.compose.AllCountriesBottomSheet
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.CurrencyBottomSheetLayout
 import com.velnerex.velnerex.ui.fragment.shope.compose.component.ShimmerProductDetailScreen
@@ -903,14 +902,3 @@ fun getCurrencyName(currency: String): String =
  */
 fun getCurrentCode(simbol: String): String =
     if (simbol == "USD") "US" else "ES"
-
-/**
- * A click without the ripple, as LanguageScreen's clickableNoRipple does; that file is not built
- * yet, so the product screen keeps its own.
- */
-private fun Modifier.clickableNoRipple(onClickItem: () -> Unit): Modifier =
-    composed {
-        clickable(indication = null, interactionSource = remember { MutableInteractionSource() }) {
-            onClickItem()
-        }
-    }

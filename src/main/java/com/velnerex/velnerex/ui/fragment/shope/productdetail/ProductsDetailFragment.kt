@@ -62,7 +62,7 @@ class ProductsDetailFragment: Hilt_ProductsDetailFragment() {
                 onAboutCalls = { startActivity(AboutInformationActivity.newIntent(requireContext(), false)) },
                 onCheckDevice = OpenInformationAction2(this),
                 onBuy = CheckoutLaunchLambda(this@ProductsDetailFragment),
-                goToCompatibleDevice = {}
+                goToCompatibleDevice = OpenInformationAction2(this)
             )
         }
     }

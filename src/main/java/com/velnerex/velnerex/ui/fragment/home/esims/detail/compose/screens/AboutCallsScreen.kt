@@ -15,6 +15,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
+import unnamed.AboutCallsContentLambda
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -42,6 +43,7 @@ fun AboutCallsScreen(
             )
         },
     ) {
+        AboutCallsContentLambda(it)
     }
 }
 
