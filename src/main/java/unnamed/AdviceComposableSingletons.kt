@@ -13,10 +13,10 @@ import com.velnerex.velnerex.ui.fragment.profile.compose.components.AlertDialogC
  */
 object AdviceComposableSingletons {
     val adviceInfo: @Composable () -> Unit = {AdviceInfoComponent(id = R.string.advice_title_information)}
-    val adviceSuccess: @Composable () -> Unit = {AdviceSuccessComponent(id = R.string.advice_title_profile_success)}
+    val adviceSuccess: @Composable () -> Unit = {AdviceSuccessComponent(messageStringRes = R.string.advice_title_profile_success)}
     /**
      * Shown at once with a true first argument; dismiss and confirm do nothing.
      */
-    val alertCheckout: @Composable () -> Unit = {AlertDialogCheckoutComponent(true, onDismiss = {}, onConfirm = {})}
-    val alertDialog: @Composable () -> Unit = {AlertDialogComponent(true, onDismiss = {}, onConfirm = {})}
+    val alertCheckout: @Composable () -> Unit = {AlertDialogCheckoutComponent(true, onDismiss = {}, onAction = {})}
+    val alertDialog: @Composable () -> Unit = {AlertDialogComponent(true, onDismiss = {}, onAction = {})}
 }

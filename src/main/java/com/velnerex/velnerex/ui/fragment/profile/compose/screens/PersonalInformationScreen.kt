@@ -47,11 +47,13 @@ import com.velnerex.velnerex.ui.fragment.compose.theme.fontRegular
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_400
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
+import com.velnerex.velnerex.ui.fragment.profile.compose.components.AdviceFailureComponent
 import com.velnerex.velnerex.ui.fragment.profile.compose.components.AlertDialogComponent
 import com.velnerex.velnerex.ui.fragment.profile.compose.components.AnimatedVisibilityCustom
 import com.velnerex.velnerex.ui.viewmodels.profile.ProfileViewModel
 import com.velnerex.velnerex.ui.viewmodels.profile.state.UserInformationState
 import kotlinx.coroutines.delay
+import unnamed.AdviceComposableSingletons
 
 @Composable
 fun PersonalInformationScreen(
@@ -240,7 +242,7 @@ fun PersonalInformationScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     }
-                )
+                ) { AdviceComposableSingletons.adviceSuccess() }
             }
         }
         // AnimatedVisibility unsuccessful operation message
@@ -265,7 +267,7 @@ fun PersonalInformationScreen(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     }
-                )
+                ) { AdviceFailureComponent(R.string.advice_title_profile_failure, Modifier, false) {} }
             }
         }
         // Bottom layout content
