@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -136,6 +137,23 @@ class ProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w390dp-h844dp")
+    fun theProfilesEntriesShowBetweenItsHeaderAndItsButton() {
+        signIn(SignIn(customerId = "c1", token = "t1", email = "ada@example.com", userName = "Ada", lastName = "Lovelace"))
+        ActivityScenario.launch<HomeActivity>(HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).use { scenario ->
+            val home = openProfileTab(scenario)
+            assertTrue(AppScreens.idleUntil { "Ada Lovelace" in AppScreens.texts(home) })
+            val entries = listOf("Ada Lovelace", "Personal information", "Language", "Terms and conditions", "Privacy policy", "Log out")
+            val bounds = AppScreens.composeNodes(home.window.decorView).mapNotNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().firstOrNull { it.text in entries }?.let { it.text to n.boundsInWindow }
+            }.toMap()
+            assertEquals(entries.toSet(), bounds.keys)
+            // Each shows on a phone's screen, above the button.
+            entries.dropLast(1).forEach { assertTrue(it, !bounds[it]!!.isEmpty && bounds[it]!!.bottom <= bounds["Log out"]!!.top) }
+        }
+    }
+
+    @Test
     fun editingTheNameSavesItOnTheServerAndInTheStore() {
         val session = signedInUser()
         openOption(OptionsProfile.PERSONAL_INFORMATION).use { scenario ->
@@ -146,6 +164,7 @@ class ProfileTest {
             AppScreens.click(screen, "Save")
             assertTrue("server", AppScreens.idleUntil { server.store().authorize(session.token(), session.customerId()).firstName() == "Augusta" })
             assertTrue("store", AppScreens.idleUntil { storedUser.firstName == "Augusta" })
+            assertTrue(AppScreens.idleUntil { "Your personal information has been saved" in AppScreens.texts(screen) })
             assertEquals("Lovelace", storedUser.lastName)
             assertEquals(session.token(), storedUser.token)
         }

@@ -42,6 +42,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -117,7 +118,9 @@ fun ProfileContent(
                 .fillMaxHeight()
                 .verticalScroll(rememberScrollState())
                 .constrainAs(scrollContent) {
-                    top.linkTo(logoutButton.top)
+                    top.linkTo(header.bottom)
+                    bottom.linkTo(logoutButton.top)
+                    height = Dimension.fillToConstraints
                 },
             verticalArrangement = Arrangement.Top
         ) {
