@@ -56,4 +56,19 @@ class SearchTest {
             assertTrue(AppScreens.texts(search).toString(), waitFor(search) { deleteButtons(search).isEmpty() && "Japan" in AppScreens.texts(search) })
         }
     }
+
+    @Test
+    fun aRegionFoundBySearchIsSavedAndOpensItsPlans() {
+        AppScreens.startProviders()
+        ActivityScenario.launch<SearchActivity>(SearchActivity.newIntent(AppScreens.app)).use { scenario ->
+            val search = AppScreens.current(scenario)
+            AppScreens.type(search, "eur")
+            assertTrue(AppScreens.texts(search).toString(), waitFor(search) { "Europe" in AppScreens.texts(search) })
+            AppScreens.click(search, "Europe")
+            assertEquals("gid://shopify/Product/8", AppScreens.nextStarted(search)?.getStringExtra(ProductsActivity.PRODUCT_ID))
+            // Back on the search with the text cleared, the region is listed as a recent search.
+            AppScreens.type(search, "")
+            assertTrue(AppScreens.texts(search).toString(), waitFor(search) { "Europe" in AppScreens.texts(search) && deleteButtons(search).size == 1 })
+        }
+    }
 }

@@ -31,11 +31,12 @@ class SearchViewModel @Inject constructor(
         get() = mutableSearchState.asStateFlow()
 
     /**
-     * Does not reload the state. Call getRecentSearches to see the change.
+     * Reloads the state, so the list shows the new search.
      */
     fun saveSearch(recentSearch: RecentSearch) {
         viewModelScope.launch(dispatcher) {
             recentSearchUC.saveSearch(recentSearch)
+            getRecentSearches()
         }
     }
 

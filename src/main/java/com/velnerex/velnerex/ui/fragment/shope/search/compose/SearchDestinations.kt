@@ -65,11 +65,12 @@ fun DestinationsSearch(
                     Spacer(modifier = Modifier.height(8.dp))
                 }
                 items(regions) { destination ->
-                    DestinationRegionItem(destination, isSelectable, true) {
+                    // As a country row: the tap saves the search and opens the plans.
+                    DestinationRegionItem(destination, true, true, OpenProductsAction2({
                         // A null code reaches the callback as an empty string; the name is passed
                         // unchanged.
                         actionSelectDestination(destination.code.orEmpty(), destination.name)
-                    }
+                    }, true, LocalContext.current, destination, isSelectable))
                     Spacer(modifier = Modifier.height(8.dp))
                 }
                 items(countries) { destination ->
@@ -94,9 +95,9 @@ fun DestinationsSearch(
                 // view.
                 items(filterDestinations(filterState, regions + countries)) { destination ->
                     if (regionsCodes.contains(destination.code ?: "")) {
-                        DestinationRegionItem(destination, isSelectable, true) {
+                        DestinationRegionItem(destination, true, true, OpenProductsAction2({
                             actionSelectDestination(destination.code.orEmpty(), destination.name)
-                        }
+                        }, true, LocalContext.current, destination, isSelectable))
                     } else {
                         DestinationItem(
                             destination = destination,
