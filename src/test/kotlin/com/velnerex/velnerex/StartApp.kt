@@ -7,11 +7,11 @@ import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
-import com.velnerex.velnerex.domain.models.SignIn
-import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
+import androidx.lifecycle.ViewModelProvider
+import com.velnerex.velnerex.ui.LoginActivity
+import com.velnerex.velnerex.ui.viewmodels.login.LoginViewModel
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,24 +39,25 @@ class StartApp {
     }
 
     /**
-     * With -Dvelnerex.signIn=EMAIL the backend stand-in runs on this machine for the run: that
-     * email gets a code and signs in with it, the stand-in gives the account two eSIMs (one active,
-     * one not installed yet) through its own addCard, and the app stores the session as its login
-     * does.
+     * With -Dvelnerex.signIn=EMAIL the backend stand-in runs on this machine for the run: the
+     * account has a name, as a user who filled in the profile, and two eSIMs (one active, one not
+     * installed yet) through the stand-in's own addCard; then that email gets a code and the app's
+     * login signs in with it and stores what the server answers.
      */
     private fun signIn(email: String): BackendServer {
         val server = BackendServer().start(8080)
         val store = server.store()
         val session = store.signIn(email, store.sendCode(email))
+        store.updateName(session.token(), session.customerId(), "Alex", "Morgan")
         val usage = BackendStore.Usage(false, 5, 7, "2026-12-01T00:00:00", "2026-12-08T00:00:00", 2500.0, 5000.0)
         store.addCard(session.customerId(), BackendStore.Card("8934000000000000001", "ACTIVE", "#1001", "order-1001",
             mapOf("en" to "Japan", "es" to "Japón"), mapOf("en" to "5 GB"), "smdp.example", "AC-1001", usage))
         store.addCard(session.customerId(), BackendStore.Card("8934000000000000002", "ACTIVATION_QR", "#1002", "order-1002",
             mapOf("en" to "United States", "es" to "Estados Unidos"), mapOf("en" to "10 GB"), "smdp.example", "AC-1002", null))
-        val component = AppScreens.app.generatedComponent() as SingletonComponent2
-        runBlocking {
-            (component.userPreferencesRepositoryProvider.get() as UserPreferencesRepository)
-                .saveData(SignIn(customerId = session.customerId(), token = session.token(), email = email, userName = email.substringBefore('@')))
+        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            val login = ViewModelProvider(AppScreens.current(scenario))[LoginViewModel::class.java]
+            login.signIn(email, store.sendCode(email))
+            AppScreens.idleUntil { login.profileSignInState.value.data != null }
         }
         return server
     }
@@ -92,11 +93,14 @@ class StartApp {
             }
             val activity = AppScreens.open(home).get()
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
+            // Both cards listed (the shop tab names Japan too); then frames, one each advance, end the tab's fade.
             AppScreens.idleUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 AppScreens.layOut(activity)
-                "Japan" in AppScreens.texts(activity)
+                "10 GB" in AppScreens.texts(activity)
             }
+            repeat(10) { AppScreens.advance(100) }
+            AppScreens.layOut(activity)
             shot(activity)
             server!!.stop()
         } else ActivityScenario.launch<Activity>(next!!).use { scenario ->
