@@ -12,7 +12,8 @@
  *   POST   /user/updateProfileInfo/{customerId}       header token, {"name":{"firstName","lastName"}}
  *                                                                             -> 200 ResponseUserInformation
  *   DELETE [prefix]/api/user/deleteUserById/{id}?lang= header token           -> 200 {"status":"true","message"}
- *   GET    [prefix]/files/{name}   a guide file the server holds (base_url_files)  -> 200 application/pdf / 404
+ *   GET    [prefix]/files/{name}   a guide file the server holds (base_url_files)  -> 200 application/pdf
+ *                                  or video/mp4 / 404
  *   GET    /user/{userId}/getCards                     header token           -> 200 [ResponseCard]
  *   GET    /user/{userId}/getCardsProvider             header token           -> 200 [ResponseCard]
  *   GET    /user/{userId}/manualActivation/{iccid}     header token           -> 200 {"SMDP","activationCode"}
@@ -115,16 +116,30 @@ public final class BackendServer {
     private static final List<String> GUIDES = List.of(
             "how_to_install_esim_on_google_pixel_en.pdf", "how_to_install_esim_on_samsung_galaxy_en.pdf");
 
+    /** The guide videos the app's strings name; each is the one placeholder clip shipped (one solid colour, 1 s). */
+    private static final List<String> VIDEOS = List.of(
+            "manual_installation_esim_google_pixel.mp4", "manual_installation_esim_samsung_galaxy.mp4",
+            "qr_installation_esim_google_pixel.mp4", "qr_installation_esim_samsung_galaxy.mp4",
+            "activation_esim_google_pixel.mp4", "activation_esim_samsung_galaxy.mp4");
+
     static Map<String, byte[]> shippedGuides() {
         Map<String, byte[]> guides = new LinkedHashMap<>();
         for (String name : GUIDES) {
-            try (InputStream in = BackendServer.class.getResourceAsStream("/files/" + name)) {
-                guides.put(name, in.readAllBytes());
-            } catch (IOException e) {
-                throw new IllegalStateException("guide " + name + " unreadable", e);
-            }
+            guides.put(name, shipped(name));
+        }
+        byte[] clip = shipped("guide_video_placeholder.mp4");
+        for (String name : VIDEOS) {
+            guides.put(name, clip);
         }
         return guides;
+    }
+
+    private static byte[] shipped(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/files/" + name)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException("guide " + name + " unreadable", e);
+        }
     }
 
     /** Starts listening on 127.0.0.1:{@code port}; 0 picks any free port (see {@link #port()}). */
@@ -493,10 +508,11 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange ex, int status, Object body) throws IOException {
-        // A byte[] body is a file (the only ones served are PDF guides); the rest is JSON.
+        // A byte[] body is a file (a PDF guide or the video clip); the rest is JSON.
         boolean file = body instanceof byte[];
         byte[] bytes = file ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file ? "application/pdf" : "application/json; charset=utf-8");
+        String fileType = file && new String(bytes, 0, 4, StandardCharsets.ISO_8859_1).equals("%PDF") ? "application/pdf" : "video/mp4";
+        ex.getResponseHeaders().set("Content-Type", file ? fileType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
