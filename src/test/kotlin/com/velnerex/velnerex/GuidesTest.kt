@@ -2,18 +2,23 @@ package com.velnerex.velnerex
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.InstallActivity
+import com.velnerex.stubs.backend.BackendServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 
-/** The install and activation guides, opened from the guides tab, play the video of the device's brand. */
+/** The install and activation guides, opened from the guides tab, load the video of the device's brand. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuidesTest {
@@ -36,9 +41,24 @@ class GuidesTest {
             ActivityScenario.launch<InstallActivity>(guide).use { guideScenario ->
                 AppScreens.advance(500)
                 val player = playerIn(AppScreens.current(guideScenario).window.decorView)!!.player!!
+                // The backend stand-in serves the clip: the player loads it without an error.
+                assertTrue(AppScreens.idleUntil { player.playbackState == Player.STATE_READY || player.playerError != null })
+                assertEquals(null, player.playerError)
                 return player.currentMediaItem!!.localConfiguration!!.uri.toString()
             }
         }
+    }
+
+    private val server = BackendServer()
+
+    @Before
+    fun startBackend() {
+        server.start(8080)
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
     }
 
     @Test

@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.Context
-import android.content.res.Configuration
-import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -152,7 +151,7 @@ class ProfileTest {
     }
 
     @Test
-    fun choosingALanguageStoresItInBothStoresAndTheScreensFollowIt() {
+    fun choosingALanguageStoresItAndHomeAndProfileShowTheirTextsInIt() {
         val languageUC = component.languageUCProvider.get() as LanguageUC
         runBlocking { languageUC.saveLanguage("English") }
         openOption(OptionsProfile.LANGUAGE).use { scenario ->
@@ -160,23 +159,30 @@ class ProfileTest {
             val screen = AppScreens.current(scenario)
             assertTrue(AppScreens.idleUntil { "English" in AppScreens.texts(screen) })
             AppScreens.click(screen, "English")
-            assertTrue(AppScreens.idleUntil(3000) { layOut(screen); "Spanish" in AppScreens.texts(screen) })
-            AppScreens.click(screen, "Spanish")
+            assertTrue(AppScreens.idleUntil(3000) { layOut(screen); "French" in AppScreens.texts(screen) })
+            AppScreens.click(screen, "French")
             assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "Save" in AppScreens.texts(screen) })
             // The spinner shown while saving animates for ever: frames follow the looper's clock now.
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             AppScreens.click(screen, "Save")
             val prefs = AppScreens.app.getSharedPreferences("language", Context.MODE_PRIVATE)
-            assertTrue(AppScreens.idleUntil { prefs.getString("language", "") == "Spanish" })
-            assertTrue(AppScreens.idleUntil { runBlocking { languageUC.getLanguage().first() } == "Spanish" })
+            assertTrue(AppScreens.idleUntil { prefs.getString("language", "") == "French" })
+            assertTrue(AppScreens.idleUntil { runBlocking { languageUC.getLanguage().first() } == "French" })
         }
-        // The next screen to resume applies the stored language to the app, whose texts follow it.
+        // The next screen to resume applies the stored language to the app's locales.
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).setup()
         val tags = AppCompatDelegate.getApplicationLocales().toLanguageTags()
-        assertEquals("es", tags)
-        val config = Configuration(AppScreens.app.resources.configuration).apply { setLocales(LocaleList.forLanguageTags(tags)) }
-        assertEquals("Idioma", AppScreens.app.createConfigurationContext(config).getString(R.string.profile_language))
+        assertEquals("fr", tags)
+        // Android applies an app's locales to its configuration; here the host does that, and home and
+        // the profile tab show their texts in French.
+        RuntimeEnvironment.setQualifiers("+$tags")
+        val home = AppScreens.open(HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).get()
+        AppScreens.advance(500)
+        assertTrue("Destinations populaires" in AppScreens.texts(home))
+        home.findViewById<View>(R.id.profileFragment)!!.performClick()
+        AppScreens.advance(500)
+        assertTrue(AppScreens.texts(home).toString(), listOf("Compte", "Langue", "Français", "Conditions générales").all { it in AppScreens.texts(home) })
     }
 
     /** Opens the delete screen from personal information and confirms, as the user does. */
