@@ -62,7 +62,7 @@ internal abstract class ExceptionSafeForwardingSink(sink: Sink) : ForwardingSink
         try {
             // copyTo() writes straight into the sink's buffer, so emitCompleteSegments()
             // pushes the copied bytes on to the underlying sink.
-            val sink = delegate() as BufferedSink
+            val sink = delegate as BufferedSink
             // A delegate that is not a BufferedSink fails the cast, and that exception is reported
             // like any other.
             buffer.copyTo(sink.buffer(), offset, byteCount)

@@ -588,6 +588,14 @@ public final class R {
         public static final int ic_keyboard_arrow_up = 2131231335;
 
         public static final int ic_sign = 2131231336;
+
+        public static final int ic_circled_arrow_left = 2131231312;
+
+        public static final int ic_passport = 2131231313;
+
+        public static final int ic_author = 2131231314;
+
+        public static final int ic_clear_filter = 2131231315;
     }
 
     public static final class font {
@@ -1808,6 +1816,14 @@ public final class R {
         public static final int destination_selected = 2132018251;
 
         public static final int your_destination_label = 2132018252;
+
+        public static final int before_continue_action_checkout = 2132018208;
+
+        public static final int before_continue_action_login = 2132018209;
+
+        public static final int os_settings = 2132018210;
+
+        public static final int esim_detail_more_activate_esim = 2132018211;
     }
 
     public static final class style {

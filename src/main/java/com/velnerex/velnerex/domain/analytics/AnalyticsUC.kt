@@ -54,13 +54,13 @@ class AnalyticsUC(
     }
 
     /**
-     * userId is the stored email, or null when no user is saved or the lookup fails.
+     * userEmail is the stored email, or empty when no user is saved or the lookup fails.
      */
     private suspend fun getDefaultParameters(): Map<String, Any?> {
         return flow {
             emit(
                 DefaultInformation(
-                    userId = userPreferences.getUser().first().getOrNull()?.email,
+                    userEmail = userPreferences.getUser().first().getOrNull()?.email ?: "",
                 )
             )
         }.first().toMap()

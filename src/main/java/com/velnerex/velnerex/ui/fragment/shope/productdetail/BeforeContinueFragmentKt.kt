@@ -39,14 +39,14 @@ import com.velnerex.velnerex.ui.fragment.login.compose.component.TextWithLinks
 
 /**
  * The parameter order differs from the order at the call sites, so callers pass all four callbacks
- * by name. onActionTerms receives TextWithLinks' Boolean argument unchanged.
+ * by name. onActionTerms receives TextWithLinks' String argument unchanged.
  */
 @Composable
 fun BeforeContinueScreen(
     onBackPressed: () -> Unit,
     onActionToLogin: () -> Unit,
     onActionToCheckout: () -> Unit,
-    onActionTerms: (Boolean) -> Unit
+    onActionTerms: (String) -> Unit
 ) {
     // fillMaxSize gives the column a bounded height. The weighted spacer below needs that bound to
     // push the links text toward the bottom.
@@ -132,7 +132,7 @@ fun BeforeContinueScreen(
         Spacer(Modifier.weight(1f))
         TextWithLinks(
             modifier = Modifier.fillMaxWidth(),
-            onLinkClick = onActionTerms
+            openTermsConditions = onActionTerms
         )
         Spacer(Modifier.height(24.dp))
     }
