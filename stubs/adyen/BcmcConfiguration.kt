@@ -9,8 +9,8 @@ import java.util.Locale
 class BcmcConfiguration private constructor(val builder: Builder) {
     class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
         BaseConfigurationBuilder<Builder, BcmcConfiguration>(shopperLocale, environment, clientKey) {
-        fun setShopperReference(value: String) = option("setShopperReference", value)
-        fun setShowStorePaymentField(value: Boolean) = option("setShowStorePaymentField", value)
+        fun setShopperReference(value: String) = option()
+        fun setShowStorePaymentField(value: Boolean) = option()
         override fun build() = BcmcConfiguration(this)
     }
 }

@@ -9,8 +9,8 @@ import java.util.Locale
 class CardConfiguration private constructor(val builder: Builder) {
     class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
         BaseConfigurationBuilder<Builder, CardConfiguration>(shopperLocale, environment, clientKey) {
-        fun setShopperReference(value: String) = option("setShopperReference", value)
-        fun setHolderNameRequired(value: Boolean) = option("setHolderNameRequired", value)
+        fun setShopperReference(value: String) = option()
+        fun setHolderNameRequired(value: Boolean) = option()
         override fun build() = CardConfiguration(this)
     }
 }

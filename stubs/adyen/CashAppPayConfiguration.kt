@@ -9,7 +9,7 @@ import java.util.Locale
 class CashAppPayConfiguration private constructor(val builder: Builder) {
     class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
         BaseConfigurationBuilder<Builder, CashAppPayConfiguration>(shopperLocale, environment, clientKey) {
-        fun setReturnUrl(value: String) = option("setReturnUrl", value)
+        fun setReturnUrl(value: String) = option()
         override fun build() = CashAppPayConfiguration(this)
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale
 class GiftCardConfiguration private constructor(val builder: Builder) {
     class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
         BaseConfigurationBuilder<Builder, GiftCardConfiguration>(shopperLocale, environment, clientKey) {
-        fun setPinRequired(value: Boolean) = option("setPinRequired", value)
+        fun setPinRequired(value: Boolean) = option()
         override fun build() = GiftCardConfiguration(this)
     }
 }

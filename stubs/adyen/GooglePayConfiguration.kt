@@ -9,7 +9,7 @@ import java.util.Locale
 class GooglePayConfiguration private constructor(val builder: Builder) {
     class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
         BaseConfigurationBuilder<Builder, GooglePayConfiguration>(shopperLocale, environment, clientKey) {
-        fun setCountryCode(value: String) = option("setCountryCode", value)
+        fun setCountryCode(value: String) = option()
         override fun build() = GooglePayConfiguration(this)
     }
 }

@@ -12,7 +12,7 @@ enum class AnalyticsLevel { ALL, NONE }
 
 data class AnalyticsConfiguration(val level: AnalyticsLevel)
 
-/** What every payment method's configuration builder holds; each builder adds its own options. */
+/** What every payment method's configuration builder holds: the amount. */
 @Suppress("UNCHECKED_CAST")
 abstract class BaseConfigurationBuilder<B, C>(
     val shopperLocale: Locale,
@@ -20,12 +20,10 @@ abstract class BaseConfigurationBuilder<B, C>(
     val clientKey: String,
 ) {
     var amount: Amount? = null
-    var analyticsConfiguration: AnalyticsConfiguration? = null
-    val options = mutableMapOf<String, Any?>()
 
     fun setAmount(amount: Amount): B = apply { this.amount = amount } as B
-    fun setAnalyticsConfiguration(configuration: AnalyticsConfiguration): B =
-        apply { analyticsConfiguration = configuration } as B
-    protected fun option(name: String, value: Any?): B = apply { options[name] = value } as B
+    fun setAnalyticsConfiguration(configuration: AnalyticsConfiguration): B = this as B
+    /** The stand-in takes no payment, so it keeps none of the options it is given. */
+    protected fun option(): B = this as B
     abstract fun build(): C
 }

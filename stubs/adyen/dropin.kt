@@ -19,22 +19,22 @@ import java.util.Locale
 class DropInConfiguration private constructor(val builder: Builder) {
     class Builder(shopperLocale: Locale, environment: Environment, clientKey: String) :
         BaseConfigurationBuilder<Builder, DropInConfiguration>(shopperLocale, environment, clientKey) {
-        fun addCardConfiguration(value: CardConfiguration) = option("card", value)
-        fun addBcmcConfiguration(value: BcmcConfiguration) = option("bcmc", value)
-        fun addGooglePayConfiguration(value: GooglePayConfiguration) = option("googlepay", value)
-        fun addBacsDirectDebitConfiguration(value: BacsDirectDebitConfiguration) = option("bacs", value)
-        fun addBlikConfiguration(value: BlikConfiguration) = option("blik", value)
-        fun addGiftCardConfiguration(value: GiftCardConfiguration) = option("giftcard", value)
-        fun addCashAppPayConfiguration(value: CashAppPayConfiguration) = option("cashapppay", value)
-        fun add3ds2ActionConfiguration(value: Adyen3DS2Configuration) = option("3ds2", value)
-        fun addRedirectActionConfiguration(value: RedirectConfiguration) = option("redirect", value)
+        fun addCardConfiguration(value: CardConfiguration) = option()
+        fun addBcmcConfiguration(value: BcmcConfiguration) = option()
+        fun addGooglePayConfiguration(value: GooglePayConfiguration) = option()
+        fun addBacsDirectDebitConfiguration(value: BacsDirectDebitConfiguration) = option()
+        fun addBlikConfiguration(value: BlikConfiguration) = option()
+        fun addGiftCardConfiguration(value: GiftCardConfiguration) = option()
+        fun addCashAppPayConfiguration(value: CashAppPayConfiguration) = option()
+        fun add3ds2ActionConfiguration(value: Adyen3DS2Configuration) = option()
+        fun addRedirectActionConfiguration(value: RedirectConfiguration) = option()
         override fun build() = DropInConfiguration(this)
     }
 }
 
 sealed class SessionDropInResult {
     class Finished(val result: SessionPaymentResult) : SessionDropInResult()
-    class Error(val reason: String?) : SessionDropInResult()
+    class Error : SessionDropInResult()
     object CancelledByUser : SessionDropInResult()
 }
 

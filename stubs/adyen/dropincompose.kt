@@ -28,7 +28,7 @@ fun DropIn.startPayment(launcher: DropInLauncher, checkoutSession: CheckoutSessi
         val code = runCatching { StandInPaymentService.pay(session.id) }.getOrDefault("Error")
         Handler(Looper.getMainLooper()).post {
             launcher.callback.onDropInResult(
-                SessionDropInResult.Finished(SessionPaymentResult(session.id, null, session.sessionData, code, null))
+                SessionDropInResult.Finished(SessionPaymentResult(session.id, session.sessionData, code))
             )
         }
     }.start()

@@ -10,7 +10,6 @@ data class SessionSetupResponse(
     val id: String,
     val sessionData: String,
     val amount: Amount? = null,
-    val expiresAt: String? = null,
     val returnUrl: String? = null,
     val shopperLocale: String? = null,
 )
@@ -27,10 +26,8 @@ sealed class CheckoutSessionResult {
 /** How a Drop-in payment of a session ended; resultCode is e.g. "Authorised" or "Refused". */
 data class SessionPaymentResult(
     val sessionId: String?,
-    val sessionResult: String?,
     val sessionData: String?,
     val resultCode: String?,
-    val order: Any?,
 )
 
 object CheckoutSessionProvider {

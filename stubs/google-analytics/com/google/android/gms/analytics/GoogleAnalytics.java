@@ -20,6 +20,6 @@ public final class GoogleAnalytics {
 
     /** A tracker for the configuration in the xml resource {@code configResId}. */
     public Tracker newTracker(int configResId) {
-        return new Tracker(configResId);
+        return new Tracker();
     }
 }

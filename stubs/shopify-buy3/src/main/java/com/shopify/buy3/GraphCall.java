@@ -9,8 +9,8 @@ import java.util.concurrent.Executors;
 /**
  * One query or mutation made by {@link GraphClient}, holding the GraphQL text that was built.
  *
- * <p>{@link ShopCatalogue} answers it: a query gets a response worked out from the catalogue; a
- * mutation, or a query the catalogue cannot answer, gets a {@link GraphError}.
+ * <p>{@link ShopCatalogue} answers it: a query, or a checkout mutation, gets a response worked out
+ * from the catalogue; a query or mutation the catalogue cannot answer gets a {@link GraphError}.
  */
 public final class GraphCall<T> {
 

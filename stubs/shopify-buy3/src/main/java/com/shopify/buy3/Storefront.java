@@ -732,11 +732,6 @@ public final class Storefront {
             return this;
         }
 
-        public CollectionQuery updatedAt() {
-            startField("updatedAt");
-            return this;
-        }
-
         public CollectionQuery image(Definition<ImageQuery> definition) {
             startField("image");
             selection(_queryBuilder, definition, new ImageQuery(_queryBuilder));
@@ -987,11 +982,6 @@ public final class Storefront {
             super(text);
         }
 
-        public ImageQuery src() {
-            startField("src");
-            return this;
-        }
-
         public ImageQuery originalSrc() {
             startField("originalSrc");
             return this;
@@ -1139,10 +1129,6 @@ public final class Storefront {
 
         public MoneyV2 getTotalPriceV2() {
             return (MoneyV2) get("totalPriceV2");
-        }
-
-        public MoneyV2 getSubtotalPrice() {
-            return (MoneyV2) get("subtotalPrice");
         }
 
         public MoneyV2 getSubtotalPriceV2() {
