@@ -11,7 +11,7 @@ class CurrentPreference(
 ) {
     val currency = dataStore.data
         .map { preferences ->
-            preferences[currencyKey] ?: ""
+            preferences[currencyKey] ?: "ES"
         }
         .catch { emit("") }
 

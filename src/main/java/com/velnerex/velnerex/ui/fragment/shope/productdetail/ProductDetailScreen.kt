@@ -180,8 +180,8 @@ fun BuyButtonItem(
 ) {
 
     val pressed = remember { mutableStateOf(false) }
-    // Only "USD" maps to "$". Every other code, including an empty one, shows "€".
-    val currentCode = if (currency == "USD") "$" else "€"
+    // currency is the shop's country code: the symbol of its currency ("US" gives "$", else "€").
+    val currentCode = getCurrencyName(currency).substringAfter("-")
     // While pressed the button springs to 0.9 scale, and it springs back to 1 on release.
     val scale = animateFloatAsState(
         targetValue = if (pressed.value) 0.9f else 1f,
@@ -198,7 +198,7 @@ fun BuyButtonItem(
         modifier = Modifier
             .fillMaxWidth()
             .height(48.dp)
-            .pointerInput(Unit) {
+            .pointerInput(onAction) {
                 // onPress keeps the shrunken state until the finger lifts or the gesture is
                 // cancelled. onTap fires only for a completed tap, so a cancelled press does not
                 // call onAction.
@@ -217,7 +217,7 @@ fun BuyButtonItem(
             .padding(horizontal = 20.dp)
         ) {
         Text(
-            text = stringResource(R.string.checkout, "$currentCode $formattedPrice $currency"),
+            text = stringResource(R.string.checkout, "$currentCode $formattedPrice"),
             fontSize = 16.sp,
             fontFamily = fontBold,
             fontWeight = FontWeight(500),
