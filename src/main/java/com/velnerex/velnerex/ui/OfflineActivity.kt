@@ -82,7 +82,7 @@ fun GradientButton(
         contentPadding = PaddingValues()
     ) {
         Box(
-            modifier = modifier.background(gradientSetup),
+            modifier = Modifier.fillMaxSize().background(gradientSetup),
             contentAlignment = Alignment.Center
         ) {
             // Grey text on the neutral fill and white text on the gradient keep the label readable
