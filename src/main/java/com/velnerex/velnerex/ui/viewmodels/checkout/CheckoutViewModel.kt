@@ -208,7 +208,7 @@ class CheckoutViewModel @Inject constructor(
         val user = checkoutUserInfo
         viewModelScope.launch {
             updateUserInfoUC(user.firstName, user.lastName, user.address, user.city, user.province, user.postalCode,
-                user.country, user.indicatorCode + user.phoneNumber, currency, user.offersPermission.toString()).collect()
+                user.country, user.phoneNumber, currency, user.offersPermission.toString()).collect()
         }
     }
 
