@@ -229,7 +229,7 @@ public final class ComponentProvider<T> implements Provider<T> {
         // is a different Retrofit from singletonComponent.provideRetrofitProvider, which cases 18
         // and 20 use, and from filesRetrofitProvider in case 36. Moving an API from one to another
         // changes the converter and client setup its calls go through.
-        return (T) CheckoutModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonComponent.provideHttpClientProvider.get(), (Converter.Factory) viewModelComponent.converterFactoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+        return (T) CheckoutModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonComponent.provideHttpClientProvider.get(), (Converter.Factory) viewModelComponent.converterFactoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), (EnvironmentPreferences) singletonComponent.environmentPreferencesProvider.get());
 
       case 5: // retrofit2.Converter.Factory 
         return (T) CheckoutModule_ProvideConverterFactory$app_releaseFactory.provideConverterFactory$app_release();

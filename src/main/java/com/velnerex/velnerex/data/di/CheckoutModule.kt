@@ -3,6 +3,7 @@ package com.velnerex.velnerex.data.di
 import android.content.Context
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.data.datastore.CurrentPreference
+import com.velnerex.velnerex.data.datastore.EnvironmentPreferences
 import com.velnerex.velnerex.data.datastore.LanguageSharedPreferences
 import com.velnerex.velnerex.data.local.providers.BuildConfigProvider
 import com.velnerex.velnerex.data.local.providers.adyen.AdyenConfigProvider
@@ -187,11 +188,14 @@ object CheckoutModule {
     fun provideRetrofit(
         client: OkHttpClient,
         converterFactory: Converter.Factory,
-        @ApplicationContext context: Context
+        @ApplicationContext context: Context,
+        environmentPreferences: EnvironmentPreferences
     ): Retrofit {
-        // The payment-session endpoint is on the app's own backend (the base_url setting).
+        // The payment-session endpoint is on the app's own backend, of the environment in use as
+        // NetworkModule picks it.
+        val dev = environmentPreferences.environment == EnvironmentPreferences.DEV_ENVIRONMENT
         return Retrofit.Builder()
-            .baseUrl(context.getString(R.string.base_url))
+            .baseUrl(context.getString(if (dev) R.string.base_url_dev else R.string.base_url))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
