@@ -259,8 +259,12 @@ public final class BackendServer {
         JsonObject customer = meta.has("customer") && meta.get("customer").isJsonObject() ? meta.getAsJsonObject("customer") : new JsonObject();
         String email = firstNonNull(str(b, "shopperEmail"), str(customer, "email"));
         String quantity = str(meta, "quantity");
+        BackendStore.User buyer = new BackendStore.User("", "", email, str(customer, "name"), str(customer, "lastName"),
+                str(customer, "phone"), "", "", "true".equals(str(customer, "subscribeToInfo")) ? 1 : 0,
+                new BackendStore.Address(str(customer, "address"), "", str(customer, "city"), str(customer, "country"),
+                        str(customer, "postalCode"), str(customer, "province")));
         BackendStore.PaymentSession s = store.openPaymentSession(email, str(meta, "variantId"),
-                quantity == null ? 0 : Long.parseLong(quantity), str(meta, "countryCode"), str(b, "reference"));
+                quantity == null ? 0 : Long.parseLong(quantity), str(meta, "countryCode"), str(b, "reference"), buyer);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", s.id());
         out.put("sessionData", Base64.getEncoder().encodeToString((s.id() + ":" + s.variantId()).getBytes(StandardCharsets.UTF_8)));
@@ -268,13 +272,15 @@ public final class BackendServer {
             out.put("amount", b.get("amount"));
         }
         out.put("returnUrl", str(b, "returnUrl"));
-        out.put("shopperLocale", "en-US");
+        out.put("shopperLocale", str(b, "shopperLocale"));
         return out;
     }
 
     /**
      * The payment service's notice ({"sessionId", "success"}): on success the buyer gets the eSIMs,
-     * named after the plan and destination in the shop's catalogue when this process holds it.
+     * named after the plan and destination in the shop's catalogue when this process holds it, with
+     * the plan's data and days (its title there, "3 GB - 15 days"). A new eSIM waits for its install
+     * by QR code from this stand-in's SM-DP+ address; no request carries either.
      */
     private Object paymentNotification(HttpExchange ex, Matcher m) throws IOException {
         JsonObject b = jsonBody(ex);
@@ -284,8 +290,15 @@ public final class BackendServer {
         List<BackendStore.Card> cards = store.paid(str(b, "sessionId"), (s, i) -> {
             String[] names = planNames(s.variantId());
             String iccid = "8934" + String.format("%015d", Math.abs(s.id().hashCode() % 1_000_000_000L) * 100L + i);
+            Matcher plan = Pattern.compile("(\\d+) GB - (\\d+) days").matcher(names[1]);
+            BackendStore.Usage usage = null;
+            if (plan.find()) {
+                int days = Integer.parseInt(plan.group(2));
+                double mb = Integer.parseInt(plan.group(1)) * 1000.0;
+                usage = new BackendStore.Usage(false, days, days, "", "", mb, mb);
+            }
             return new BackendStore.Card(iccid, "ACTIVATION_QR", "#" + s.id().substring(2, 8), s.id(),
-                    Map.of("en", names[0]), Map.of("en", names[1]), "smdp.example", "AC-" + iccid, null);
+                    Map.of("en", names[0]), Map.of("en", names[1]), "smdp.example", "AC-" + iccid, usage);
         });
         return status(cards.size() + " eSIM(s) issued");
     }

@@ -57,7 +57,7 @@ public final class BackendStore {
         }
     }
 
-    /** Data use of a card's plan (ResponseCard.ConsumeData); null on a card until it is used. */
+    /** Data use of a card's plan (ResponseCard.ConsumeData); null on a card whose plan it does not know. */
     public record Usage(boolean unlimited, int remainingDays, int totalDays, String activationDate,
                         String expirationDate, double remainingDataMb, double totalDataMb) { }
 
@@ -72,11 +72,12 @@ public final class BackendStore {
                        String smdpAddress, String activationCode, Usage usage) { }
 
     /**
-     * A payment session opened by POST /create_session: who pays (email), for which plan (the shop's
-     * variant id, its destination's country code) and how many; paid once the payment service says so.
+     * A payment session opened by POST /create_session: who pays (email, and the buyer's details as
+     * the checkout gave them, in a User without ids), for which plan (the shop's variant id, its
+     * destination's country code) and how many; paid once the payment service says so.
      */
     public record PaymentSession(String id, String email, String variantId, long quantity,
-                                 String countryCode, String reference, boolean paid) { }
+                                 String countryCode, String reference, boolean paid, User buyer) { }
 
     /** Result of a sign-in: the ResponseSignIn fields. */
     public record Session(String email, String customerId, String token) { }
@@ -221,19 +222,20 @@ public final class BackendStore {
 
     /** POST /create_session: keeps the session until the payment service reports it paid. */
     public PaymentSession openPaymentSession(String email, String variantId, long quantity, String countryCode,
-                                             String reference) {
+                                             String reference, User buyer) {
         if (variantId == null || quantity < 1) {
             throw new ApiException(400, "A variantId and a quantity of at least 1 are required");
         }
         PaymentSession session = new PaymentSession("CS" + UUID.randomUUID().toString().replace("-", ""),
-                normalizeEmail(email), variantId, quantity, countryCode, reference, false);
+                normalizeEmail(email), variantId, quantity, countryCode, reference, false, buyer);
         paymentSessions.put(session.id(), session);
         return session;
     }
 
     /**
      * The payment service's notice that session {@code id} was paid: its buyer (the account of its
-     * email) gets one eSIM per plan bought, each made by {@code card}. A session is paid only once.
+     * email, made from the session's buyer details for a guest) gets one eSIM per plan bought, each
+     * made by {@code card}. A session is paid only once.
      */
     public synchronized List<Card> paid(String id, java.util.function.BiFunction<PaymentSession, Integer, Card> card) {
         PaymentSession session = paymentSessions.get(id);
@@ -245,10 +247,14 @@ public final class BackendStore {
         }
         String customerId = emailIndex.get(session.email());
         if (customerId == null) {
-            throw new ApiException(404, "No account for " + session.email());
+            User b = session.buyer();
+            User u = findOrCreate(session.email(), nz(b.firstName()), nz(b.lastName()));
+            customerId = u.customerId();
+            users.put(customerId, new User(u.id(), customerId, u.email(), u.firstName(), u.lastName(), nz(b.phone()),
+                    nz(b.currency()), u.language(), b.emailNotifications(), b.address()));
         }
         paymentSessions.put(id, new PaymentSession(session.id(), session.email(), session.variantId(),
-                session.quantity(), session.countryCode(), session.reference(), true));
+                session.quantity(), session.countryCode(), session.reference(), true, session.buyer()));
         List<Card> added = new java.util.ArrayList<>();
         for (int i = 0; i < session.quantity(); i++) {
             added.add(addCard(customerId, card.apply(session, i)));
