@@ -5,8 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -106,8 +109,8 @@ object AppScreens {
     /** The activity that [activity] started last, as the host would receive it. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    /** Compose semantics nodes below [view] (merged tree, as a user sees them). */
-    fun composeNodes(view: View): List<SemanticsNode> {
+    /** Compose semantics nodes below [view] (merged tree, as a user sees them; else each drawn piece). */
+    fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
             if (v is ViewRootForTest) roots += v
@@ -115,7 +118,7 @@ object AppScreens {
         }
         walk(view)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return roots.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return roots.flatMap { all(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     fun texts(activity: Activity): List<String> = composeNodes(activity.window.decorView)
@@ -138,6 +141,32 @@ object AppScreens {
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [text] where it is drawn, as a finger does (down, then up): it must have a size. Buttons that read taps with pointerInput get it too. */
+    fun tap(activity: Activity, text: String) {
+        val at = composeNodes(activity.window.decorView, merged = false).first { n -> n.size.height > 0 &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            advance(50)
+        }
+    }
+
+    /** Runs frames (and lays out, so lazy lists compose their items) until [activity] shows [text]. */
+    fun waitFor(activity: Activity, text: String, timeoutMs: Long = 20_000): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut(activity)
+            layOutCompose(activity.window.decorView)
+            if (texts(activity).any { it == text }) return true
+            Thread.sleep(20)
+        }
+        return false
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.adyen.checkout.dropin.StandInPaymentService
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.stubs.backend.BackendStore
+import com.velnerex.velnerex.AppScreens.waitFor
 import com.velnerex.velnerex.domain.models.SignIn
 import com.velnerex.velnerex.domain.repository.UserPreferencesRepository
 import com.velnerex.velnerex.ui.HomeActivity
@@ -63,29 +64,20 @@ class CheckoutTest {
 
     /**
      * The checkout as the buy action opens it (one "1 GB - 7 days" plan of Spain, in euros), once
-     * it shows the shop's total and the form filled from the signed-in profile.
+     * it shows the shop's total and the form (opened to edit) filled from the signed-in profile.
      */
     private fun openCheckout(): Activity {
         val checkout = AppScreens.open(
             ShopifyCheckoutActivity.newIntent(AppScreens.app, 1, "gid://shopify/ProductVariant/100", "1 GB - 7 days", "ES", "ES", 4.5f)
         ).also { opened += it }.get()
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "$4.50") && waitFor(checkout, "Ada Lovelace"))
-        waitFor(checkout, "\u0000", 300) // lets the form take the profile's values
+        AppScreens.click(checkout, "Edit the data")
+        assertTrue(fields(checkout).toString(), AppScreens.idleUntil { AppScreens.advance(50); AppScreens.layOut(checkout); "Ada" in fields(checkout) })
         return checkout
     }
 
-    private fun waitFor(activity: Activity, text: String, timeoutMs: Long = 20_000): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            AppScreens.layOut(activity)
-            AppScreens.layOutCompose(activity.window.decorView)
-            if (AppScreens.texts(activity).any { it == text }) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
+    private fun fields(checkout: Activity) =
+        AppScreens.composeNodes(checkout.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     private fun cards() = server.store().cards(session.token(), session.customerId())
 
@@ -96,6 +88,8 @@ class CheckoutTest {
         AppScreens.click(checkout, "Continue to payment")
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Your order is completed"))
         assertEquals(listOf("1 GB - 7 days"), cards().map { it.bundle()["en"] })
+        // The billing form saved the phone as it was, without its prefix added again.
+        assertEquals("600000000", server.store().authorize(session.token(), session.customerId()).phone())
         AppScreens.click(checkout, "Install now")
         val home = AppScreens.nextStarted(checkout)!!
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
@@ -109,7 +103,29 @@ class CheckoutTest {
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Something went wrong"))
         assertEquals(emptyList<BackendStore.Card>(), cards())
         AppScreens.click(checkout, "Try again")
-        assertTrue(!AppScreens.nextStarted(checkout)!!.getBooleanExtra(HomeActivity.OPEN_MY_ESIMS, false))
+        val home = AppScreens.nextStarted(checkout)!!
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertTrue(!home.getBooleanExtra(HomeActivity.OPEN_MY_ESIMS, false))
+    }
+
+    @Test
+    fun aGuestsPaidOrderGivesTheESimsToTheAccountThatSignsInWithItsEmail() {
+        StandInPaymentService.resultCode = "Authorised"
+        runBlocking { (component.userPreferencesRepositoryProvider.get() as UserPreferencesRepository).clearPreferences() }
+        val checkout = AppScreens.open(
+            ShopifyCheckoutActivity.newIntent(AppScreens.app, 2, "gid://shopify/ProductVariant/101", "3 GB - 15 days", "ES", "ES", 9f)
+        ).also { opened += it }.get()
+        assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "$18.00") && waitFor(checkout, "First name"))
+        // The new buyer's form, as the checkout says: "We create your account with these details".
+        // (The country is picked from a list.)
+        listOf("guest@example.com", "Grace", "Hopper", "", "Madrid", "Madrid", "Gran Via 1", "28013", "611222333")
+            .forEachIndexed { i, text -> AppScreens.type(checkout, text, i) }
+        AppScreens.tap(checkout, "Continue to payment")
+        assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Your order is completed"))
+        val store = server.store()
+        val guest = store.signIn("guest@example.com", store.sendCode("guest@example.com"))
+        assertEquals(listOf("3 GB - 15 days", "3 GB - 15 days"), store.cards(guest.token(), guest.customerId()).map { it.bundle()["en"] })
+        assertEquals("Grace", store.authorize(guest.token(), guest.customerId()).firstName())
     }
 
     @Test
@@ -120,7 +136,7 @@ class CheckoutTest {
         AppScreens.type(checkout, "SUMMER99")
         AppScreens.click(checkout, "This code is already applied")
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Promotional code is not valid"))
-        AppScreens.type(checkout, "TRAVEL10")
+        AppScreens.type(checkout, "TRAVEL2501")
         AppScreens.click(checkout, "This code is already applied")
         // 10 % off 4.50, in the header's total.
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "$4.05"))
@@ -130,8 +146,6 @@ class CheckoutTest {
     fun anEmptyRequiredFieldIsRefusedAndNothingIsPaid() {
         StandInPaymentService.resultCode = "Authorised"
         val checkout = openCheckout()
-        AppScreens.click(checkout, "Edit the data")
-        assertTrue(waitFor(checkout, "First name"))
         // The fields in order: email, first name, ...
         AppScreens.type(checkout, "", 1)
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Enter your first name"))
@@ -143,8 +157,6 @@ class CheckoutTest {
     @Test
     fun theBillingCountryIsChosenFromTheShopsCountries() {
         val checkout = openCheckout()
-        AppScreens.click(checkout, "Edit the data")
-        assertTrue(waitFor(checkout, "Country or region"))
         AppScreens.click(checkout, "Country or region")
         // The sheet lists the countries the shop's localization gives.
         val sheet = { AppScreens.windowViews().filter { it != checkout.window.decorView } }
@@ -157,7 +169,6 @@ class CheckoutTest {
         }
         AppScreens.click(checkout, "Italy")
         // The form's country field now holds its code.
-        val fields = { AppScreens.composeNodes(checkout.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
-        assertTrue(fields().toString(), AppScreens.idleUntil { Snapshot.sendApplyNotifications(); AppScreens.advance(50); AppScreens.layOut(checkout); "IT" in fields() })
+        assertTrue(fields(checkout).toString(), AppScreens.idleUntil { Snapshot.sendApplyNotifications(); AppScreens.advance(50); AppScreens.layOut(checkout); "IT" in fields(checkout) })
     }
 }
