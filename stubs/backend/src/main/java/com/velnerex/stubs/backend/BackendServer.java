@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own backend, which cannot be reached here. It is written from the app's
- * Retrofit interfaces (LoginApi, ProfileApi) and Gson models, listens on 127.0.0.1 only (loopback),
+ * Retrofit interfaces (LoginApi, ProfileApi, HomeApi, FileApi, AdyenApi) and Gson models, listens on 127.0.0.1 only (loopback),
  * and keeps everything in memory (see BackendStore); nothing is persisted or sent anywhere.
  *
  * Endpoints (JSON in and out; every error is an HTTP error status with body {"message": "..."}):
@@ -17,6 +17,13 @@
  *   GET    /user/{userId}/getCards                     header token           -> 200 [ResponseCard]
  *   GET    /user/{userId}/getCardsProvider             header token           -> 200 [ResponseCard]
  *   GET    /user/{userId}/manualActivation/{iccid}     header token           -> 200 {"SMDP","activationCode"}
+ *   POST   /user/updateUserProfile/{customerId}        header token, the checkout's billing form
+ *                                                                             -> 200 {}
+ *   POST   /create_session      SessionRequest (amount, shopperEmail, metadata: variantId, quantity,
+ *                               customer)                                     -> 200 {"id","sessionData",...}
+ *   POST   /payments/notification  {"sessionId","success"}: the payment service's notice; a paid
+ *                               session gives its buyer (an account made for a guest) its eSIMs
+ *                                                                             -> 200 {"status","message"}
  *   POST   /v1/projects/{project}/installations   {"fid","appId",...} (gzip)  -> 200 {"name","fid","refreshToken",
  *                                                                                  "authToken":{"token","expiresIn"}}
  *   POST   /v1/projects/{number}/namespaces/{ns}:fetch  header X-Goog-Firebase-Installations-Auth
@@ -30,11 +37,10 @@
  * The two paths the app declares without a leading slash are also accepted under any base-URL
  * path prefix, since Retrofit resolves them relative to the base URL's path.
  *
- * Google sign-in: the app's SignInGoogleBody class does not exist yet; the app holds a Google ID
- * token ("tokenGoogle") and the account email. Google's token signature cannot be verified here,
- * so this stand-in TRUSTS the email it is given: the "email" field if present, else the "email"
- * claim read (unverified) from the idToken's JWT payload; if both are present they must agree.
- * "tokenGoogle" is accepted as an alias of "idToken".
+ * Google sign-in: the app sends SignInGoogleBody, the Google ID token and the account email.
+ * Google's token signature cannot be verified here, so this stand-in TRUSTS the email it is given:
+ * the "email" field if present, else the "email" claim read (unverified) from the idToken's JWT
+ * payload; if both are present they must agree.
  */
 package com.velnerex.stubs.backend;
 
@@ -213,7 +219,7 @@ public final class BackendServer {
 
     private Object signInWithGoogle(HttpExchange ex, Matcher m) throws IOException {
         JsonObject body = jsonBody(ex);
-        String idToken = str(body, "idToken") != null ? str(body, "idToken") : str(body, "tokenGoogle");
+        String idToken = str(body, "idToken");
         JsonObject claims = idToken == null ? new JsonObject() : jwtClaims(idToken);
         String email = str(body, "email");
         String claimed = str(claims, "email");
@@ -279,7 +285,7 @@ public final class BackendServer {
                 new BackendStore.Address(str(customer, "address"), "", str(customer, "city"), str(customer, "country"),
                         str(customer, "postalCode"), str(customer, "province")));
         BackendStore.PaymentSession s = store.openPaymentSession(email, str(meta, "variantId"),
-                quantity == null ? 0 : Long.parseLong(quantity), str(meta, "countryCode"), str(b, "reference"), buyer);
+                quantity == null ? 0 : Long.parseLong(quantity), buyer);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", s.id());
         out.put("sessionData", Base64.getEncoder().encodeToString((s.id() + ":" + s.variantId()).getBytes(StandardCharsets.UTF_8)));

@@ -12,6 +12,7 @@
  *   outbox       email      -> last Mail sent  (the stand-in's mailbox; read by tests)
  *   installations fid       -> Installation    (Firebase Installations: the app instance's tokens)
  *   configValues key        -> value           (the Remote Config template, as its caller sets it)
+ *   paymentSessions id      -> PaymentSession  (POST /create_session, until the payment service reports it paid)
  *
  * Each map is concurrent; operations touching more than one map are synchronized on the store so
  * they are atomic with respect to each other.
@@ -73,17 +74,17 @@ public final class BackendStore {
 
     /**
      * A payment session opened by POST /create_session: who pays (email, and the buyer's details as
-     * the checkout gave them, in a User without ids), for which plan (the shop's variant id, its
-     * destination's country code) and how many; paid once the payment service says so.
+     * the checkout gave them, in a User without ids), for which plan (the shop's variant id) and how
+     * many; paid once the payment service says so.
      */
     public record PaymentSession(String id, String email, String variantId, long quantity,
-                                 String countryCode, String reference, boolean paid, User buyer) { }
+                                 boolean paid, User buyer) { }
 
     /** Result of a sign-in: the ResponseSignIn fields. */
     public record Session(String email, String customerId, String token) { }
 
     /** A message the stand-in "sent" by email. */
-    public record Mail(String email, String code, Instant sentAt) { }
+    public record Mail(String email, String code) { }
 
     /** A Firebase installation: its id, the refresh token it renews with and its current auth token. */
     public record Installation(String fid, String refreshToken, String authToken) { }
@@ -138,7 +139,7 @@ public final class BackendStore {
         findOrCreate(email, "", "");
         String code = newCode();
         pendingCodes.put(email, new PendingCode(code, clock.instant().plus(codeTtl), MAX_WRONG_ATTEMPTS));
-        outbox.put(email, new Mail(email, code, clock.instant()));
+        outbox.put(email, new Mail(email, code));
         return code;
     }
 
@@ -221,13 +222,12 @@ public final class BackendStore {
     }
 
     /** POST /create_session: keeps the session until the payment service reports it paid. */
-    public PaymentSession openPaymentSession(String email, String variantId, long quantity, String countryCode,
-                                             String reference, User buyer) {
+    public PaymentSession openPaymentSession(String email, String variantId, long quantity, User buyer) {
         if (variantId == null || quantity < 1) {
             throw new ApiException(400, "A variantId and a quantity of at least 1 are required");
         }
         PaymentSession session = new PaymentSession("CS" + UUID.randomUUID().toString().replace("-", ""),
-                normalizeEmail(email), variantId, quantity, countryCode, reference, false, buyer);
+                normalizeEmail(email), variantId, quantity, false, buyer);
         paymentSessions.put(session.id(), session);
         return session;
     }
@@ -254,7 +254,7 @@ public final class BackendStore {
                     nz(b.currency()), u.language(), b.emailNotifications(), b.address()));
         }
         paymentSessions.put(id, new PaymentSession(session.id(), session.email(), session.variantId(),
-                session.quantity(), session.countryCode(), session.reference(), true, session.buyer()));
+                session.quantity(), true, session.buyer()));
         List<Card> added = new java.util.ArrayList<>();
         for (int i = 0; i < session.quantity(); i++) {
             added.add(addCard(customerId, card.apply(session, i)));
