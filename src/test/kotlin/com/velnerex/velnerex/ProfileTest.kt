@@ -190,18 +190,20 @@ class ProfileTest {
             assertTrue(AppScreens.idleUntil { runBlocking { languageUC.getLanguage().first() } == "French" })
         }
         // The next screen to resume applies the stored language to the app's locales.
-        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).setup()
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).setup().pause().stop().destroy()
         val tags = AppCompatDelegate.getApplicationLocales().toLanguageTags()
         assertEquals("fr", tags)
         // Android applies an app's locales to its configuration; here the host does that, and home and
         // the profile tab show their texts in French.
         RuntimeEnvironment.setQualifiers("+$tags")
-        val home = AppScreens.open(HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).get()
+        val controller = AppScreens.open(HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false))
+        val home = controller.get()
         AppScreens.advance(500)
         assertTrue("Destinations populaires" in AppScreens.texts(home))
         home.findViewById<View>(R.id.profileFragment)!!.performClick()
         AppScreens.advance(500)
         assertTrue(AppScreens.texts(home).toString(), listOf("Compte", "Langue", "Français", "Conditions générales").all { it in AppScreens.texts(home) })
+        controller.pause().stop().destroy()
     }
 
     /** Opens the delete screen from personal information and confirms, as the user does. */
