@@ -190,8 +190,9 @@ class ProfileTest {
             assertTrue(AppScreens.idleUntil { runBlocking { languageUC.getLanguage().first() } == "French" })
         }
         // The next screen to resume applies the stored language to the app's locales.
-        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).setup().pause().stop().destroy()
+        val resumed = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false)).setup()
         val tags = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+        resumed.pause().stop().destroy()
         assertEquals("fr", tags)
         // Android applies an app's locales to its configuration; here the host does that, and home and
         // the profile tab show their texts in French.
