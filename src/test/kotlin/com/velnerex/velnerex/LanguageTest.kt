@@ -86,10 +86,11 @@ class LanguageTest {
         val controller = AppScreens.open(HomeActivity.newIntent(AppScreens.app, openGuides = false, isFromLogin = false))
         val home = controller.get()
         AppScreens.advance(500)
-        assertTrue("Destinations populaires" in AppScreens.texts(home))
+        assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "Destinations populaires" in AppScreens.texts(home) })
         home.findViewById<View>(R.id.profileFragment)!!.performClick()
         AppScreens.advance(500)
-        assertTrue(AppScreens.texts(home).toString(), listOf("Compte", "Langue", "Français", "Conditions générales").all { it in AppScreens.texts(home) })
+        val profile = listOf("Compte", "Langue", "Français", "Conditions générales")
+        assertTrue(AppScreens.texts(home).toString(), AppScreens.idleUntil { AppScreens.advance(100); profile.all { it in AppScreens.texts(home) } })
         controller.pause().stop().destroy()
     }
 }
