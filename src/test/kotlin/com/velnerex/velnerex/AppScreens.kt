@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowView
 
 /** What a test needs to drive the app as its host does. */
 object AppScreens {
@@ -143,11 +144,14 @@ object AppScreens {
     /**
      * Starts [intent]'s activity as the host does, with frames following the looper's clock (so a
      * shimmer that animates for ever lets idling end); the first frame attaches the window before
-     * it gets focus.
+     * it gets focus. Each frame's traversal draws the window onto its surface, as the host's does:
+     * Compose lays out what changes (a list's items) when it draws, and a view never drawn again
+     * after an invalidate asks for no further frame.
      */
     fun open(intent: Intent): ActivityController<out Activity> {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        ShadowView.setUseRealDrawTraversals(true)
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(activityClass, intent).create().start().postCreate(null).resume().visible()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -94,9 +94,10 @@ class StartApp {
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
             AppScreens.idleUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                AppScreens.layOut(activity)
-                "Japan" in AppScreens.texts(activity)
+                AppScreens.texts(activity).containsAll(listOf("My eSIMs", "Japan"))
             }
+            // The tab's fade-in ends.
+            AppScreens.advance(1_000)
             shot(activity)
             server!!.stop()
         } else ActivityScenario.launch<Activity>(next!!).use { scenario ->
