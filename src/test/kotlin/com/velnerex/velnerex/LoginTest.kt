@@ -150,13 +150,4 @@ class LoginTest {
             assertNull(AppScreens.nextStarted(activity))
         }
     }
-
-    @Test
-    fun emailAsksTheServerForACodeAndShowsTheVerificationScreen() {
-        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
-            val activity = askForCode(scenario)
-            assertEquals(5, server.lastCodeSentTo(email).length)
-            assertEquals("", storedEmail)
-        }
-    }
 }

@@ -202,7 +202,7 @@ class ProfileTest {
             val screen = AppScreens.current(scenario)
             deleteFromPersonalInformation(screen)
             // The warning counts the active eSIM from the server.
-            assertTrue(AppScreens.idleUntil { AppScreens.advance(100); "1" in AppScreens.texts(screen) })
+            assertTrue(AppScreens.idleUntil { AppScreens.advance(100); listOf("1", "Active", "-", "Pending") in AppScreens.texts(screen).windowed(4) })
             assertEquals("user still there before confirming", session.customerId(), server.store().authorize(session.token(), session.customerId()).customerId())
             confirmDelete(screen)
             assertTrue("server", AppScreens.idleUntil { AppScreens.advance(50); runCatching { server.store().authorize(session.token(), session.customerId()) }.isFailure })

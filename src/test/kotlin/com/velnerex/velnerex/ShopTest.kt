@@ -6,7 +6,6 @@ import androidx.test.core.app.ActivityScenario
 import com.velnerex.stubs.backend.BackendServer
 import com.velnerex.velnerex.ui.HomeActivity
 import com.velnerex.velnerex.ui.ProductsActivity
-import com.velnerex.velnerex.ui.fragment.shope.ShopFragment
 import com.velnerex.velnerex.ui.fragment.shope.destinations.DestinationActivity
 import com.velnerex.velnerex.ui.util.Constants
 import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity
@@ -52,24 +51,23 @@ class ShopTest {
         ActivityScenario.launch<DestinationActivity>(DestinationActivity.newIntent(AppScreens.app)).use { scenario ->
             val activity = AppScreens.current(scenario)
             // The regions tab counts the catalogue's three regions, the countries tab its seven countries.
-            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { "3" in AppScreens.texts(activity) })
+            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { ("Regions" to "3") in AppScreens.texts(activity).zipWithNext() })
             AppScreens.click(activity, "Countries")
-            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { "7" in AppScreens.texts(activity) })
+            assertTrue(AppScreens.texts(activity).toString(), AppScreens.idleUntil { ("Countries" to "7") in AppScreens.texts(activity).zipWithNext() })
         }
     }
 
-    /** Opens home on the shop tab with Remote Config (the stand-in) giving [version] and [forceUpdate], and waits until the shop has them. */
+    /** Opens home on the shop tab with Remote Config (the stand-in) giving [version] and [forceUpdate], and waits until the shop shows its answer. */
     private fun <T> withStoreVersion(version: String, forceUpdate: Boolean, block: (FragmentActivity) -> T): T {
         firebase.store().setConfigValue(BuildConfig.FIREBASE_STORE_VERSION, version)
         firebase.store().setConfigValue(BuildConfig.FIREBASE_STORE_FORCE_UPDATE, forceUpdate.toString())
+        firebase.store().setConfigValue("SHOW_BANNERS", "false")
         AppScreens.startProviders()
         AppScreens.serveFirebaseFrom(firebase.port())
         return ActivityScenario.launch(HomeActivity::class.java).use { scenario ->
             val home = AppScreens.current(scenario)
-            assertTrue(AppScreens.idleUntil(20_000) {
-                val shop = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull() as? ShopFragment
-                shop?.viewModel?.storeVersionState?.value?.data == (version to forceUpdate)
-            })
+            // The banner (shown by the in-app default) goes once Remote Config's answer arrives.
+            assertTrue(AppScreens.texts(home).toString(), AppScreens.idleUntil(20_000) { AppScreens.texts(home).let { "Where is your next destination?" in it && "Get 10% off your first eSIM" !in it } })
             AppScreens.idleUntil(500) { false }
             block(home)
         }
