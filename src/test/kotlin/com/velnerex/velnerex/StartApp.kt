@@ -93,14 +93,12 @@ class StartApp {
             }
             val activity = AppScreens.open(home).get()
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.homeFragment
-            // Both cards listed (the shop tab names Japan too); then frames, one each advance, end the tab's fade.
+            // Both cards listed (the shop tab names Japan too); then the tab's fade-in ends.
             AppScreens.idleUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                AppScreens.layOut(activity)
                 "10 GB" in AppScreens.texts(activity)
             }
-            repeat(10) { AppScreens.advance(100) }
-            AppScreens.layOut(activity)
+            AppScreens.advance(1_000)
             shot(activity)
             server!!.stop()
         } else ActivityScenario.launch<Activity>(next!!).use { scenario ->
