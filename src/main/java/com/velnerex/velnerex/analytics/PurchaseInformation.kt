@@ -33,7 +33,8 @@ data class PurchaseInformation(
             "orderStatus" to orderStatus,
             "idPlan" to idPlan,
             "planName" to planName,
-            "quantity" to quantity
+            "quantity" to quantity,
+            "planPrice" to planPrice
         )
     }
 }
