@@ -27,6 +27,6 @@ public final class CheckoutModule_ProvideConverterFactory$app_releaseFactory imp
   public static Converter.Factory provideConverterFactory$app_release() {
     // A null converter factory throws NullPointerException here instead of reaching Retrofit
     // setup.
-    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideConverterFactory$app());
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideConverterFactory$app_release());
   }
 }
