@@ -46,7 +46,7 @@ class ProfileRepositoryImpl(
         return flow {
         // Only the first stored value is read, so this emits once. If there is no stored data, it
         // emits false.
-        emit(userPreferences.userDataProto.firstOrNull()?.email == "" )
+        emit(userPreferences.userDataProto.firstOrNull()?.email?.isNotEmpty() == true)
     } }
 
     override suspend fun deleteAccount(
