@@ -1053,9 +1053,14 @@ public final class Storefront {
             return (Checkout) get("checkout");
         }
 
+        @SuppressWarnings("unchecked")
+        public List<CheckoutUserError> getCheckoutUserErrors() {
+            return (List<CheckoutUserError>) get("checkoutUserErrors");
+        }
+
         @Override
         public boolean unwrapsToObject(String key) {
-            return "checkout".equals(getFieldName(key));
+            return "checkout".equals(getFieldName(key)) || "checkoutUserErrors".equals(getFieldName(key));
         }
     }
 

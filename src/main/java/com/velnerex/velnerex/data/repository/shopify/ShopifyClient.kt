@@ -80,7 +80,10 @@ class ShopifyClient @Inject constructor(
                         // message.
                         if (response.data() != null) {
                             val checkout = response.data()?.checkoutCreate?.checkout
-                            onSuccess(checkout!!)
+                            if (checkout != null)
+                                onSuccess(checkout)
+                            else
+                                onError(Exception(response.data()?.checkoutCreate?.checkoutUserErrors?.firstOrNull()?.message))
                         } else
                             onError(Exception())
                     }
@@ -88,7 +91,7 @@ class ShopifyClient @Inject constructor(
             }
             override fun onFailure(error: GraphError) {
                 CoroutineScope(coroutineContext).launch {
-                    onError(error.cause() as Exception)
+                    onError(error.cause() as? Exception ?: error)
                 }
             }
         })
@@ -147,7 +150,7 @@ class ShopifyClient @Inject constructor(
             }
             override fun onFailure(error: GraphError) {
                 CoroutineScope(coroutineContext).launch {
-                    onError(error.cause() as Exception)
+                    onError(error.cause() as? Exception ?: error)
                 }
             }
         })
@@ -185,7 +188,7 @@ class ShopifyClient @Inject constructor(
             }
             override fun onFailure(error: GraphError) {
                 CoroutineScope(coroutineContext).launch {
-                    onError(error.cause() as Exception)
+                    onError(error.cause() as? Exception ?: error)
                 }
             }
         })
@@ -222,7 +225,7 @@ class ShopifyClient @Inject constructor(
 
             override fun onFailure(error: GraphError) {
                 CoroutineScope(coroutineContext).launch {
-                    onError(error.cause() as Exception)
+                    onError(error.cause() as? Exception ?: error)
                 }
 
             }
