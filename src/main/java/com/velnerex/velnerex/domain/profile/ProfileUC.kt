@@ -22,16 +22,16 @@ class ProfileUC(
      */
     fun getLocalUserInfo(): Flow<Result<UserInformation>> = flow {
         // This flow emits exactly one value: success with the stored token and email, or failure.
-        try {
+        val result: Result<UserInformation> = try {
             // Obtener token, email y nombre del primer valor emitido
-            val user = userPreferencesRepository.getUser().first().getOrNull()
+            val user = userPreferencesRepository.getUser().first().getOrThrow()
             // A null token or email becomes an empty string, so callers cannot tell missing from
             // blank.
             val token = user?.token ?: ""
             val email = user?.email ?: ""
             
             // Emitir la información guardada del usuario
-            emit(Result.success(
+            Result.success(
                 UserInformation(
                     id = token,
                     email = email,
@@ -44,12 +44,13 @@ class ProfileUC(
                     currency = "",
                     emailNotifications = 0
                 )
-            ))
+            )
         } catch (e: Exception) {
             // Errors reading preferences reach collectors as Result.failure rather than as a
             // thrown exception.
-            emit(Result.failure(e))
+            Result.failure(e)
         }
+        emit(result)
     }
 
     /**
