@@ -114,6 +114,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         intent.removeExtra(IS_FROM_LOGIN)
         intent.removeExtra("goToGuides")
         intent.removeExtra(IS_FROM_CHECKOUT)
+        intent.removeExtra(OPEN_MY_ESIMS)
         super.onDestroy()
     }
 
