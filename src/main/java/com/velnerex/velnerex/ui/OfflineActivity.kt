@@ -134,8 +134,8 @@ class OfflineActivity : Hilt_OfflineActivity<ActivityOfflineBinding>() {
         }
 
         // The effect exists only while the flag is true. The result callback clears the flag, so
-        // the next tap starts a fresh check. A second tap during a check also clears the flag,
-        // which removes the effect and cancels its coroutine.
+        // the next tap starts a fresh check. A second tap during a check leaves the flag set,
+        // so the running check continues.
         if (shouldStartReconnectAction) {
             LaunchedEffect(Unit) {
                 viewModel.verifyNetworkAvailability(
@@ -191,7 +191,7 @@ class OfflineActivity : Hilt_OfflineActivity<ActivityOfflineBinding>() {
                     gradient = Brush.horizontalGradient(listOf(magenta_E12B57, magenta_C8094E)),
                     useNeutralGradient = isLoadingReconnect,
                     onClick = {
-                        shouldStartReconnectAction = !shouldStartReconnectAction
+                        shouldStartReconnectAction = true
                     }
                 )
                 Spacer(modifier = Modifier.height(36.dp))
