@@ -106,20 +106,21 @@ fun setUserInformation(
     checkoutViewModel.setCountry(userData.address.country.validateNullField())
     checkoutViewModel.setProvince(userData.address.region.validateNullField())
     checkoutViewModel.setCity(userData.address.city.validateNullField())
-    // Both address lines are joined with no separator ("Main St" + "Apt 2" gives "Main StApt 2"),
+    // Both address lines are joined with a space when both are present ("Main St" + "Apt 2" gives "Main St Apt 2"),
     // and the pair is marked true even when both are empty.
-    checkoutViewModel.setAddress((userData.address.addressLine1.validateNullField().first +
-                userData.address.addressLine2.validateNullField().first) to true)
+    checkoutViewModel.setAddress(listOf(userData.address.addressLine1.validateNullField().first,
+                userData.address.addressLine2.validateNullField().first)
+                .filter { it.isNotEmpty() }.joinToString(" ") to true)
     checkoutViewModel.setPostalCode(userData.address.postalCode.validateNullField())
     checkoutViewModel.setPhoneNumber(userData.phone.validateNullField())
 }
 
 /**
- * Null, empty, or any text containing "null" (such as "null" from a server) becomes "" to false;
+ * Null, empty, or the literal text "null" (such as from a server) becomes "" to false;
  * anything else keeps its value with true.
  */
 fun String?.validateNullField(): Pair<String, Boolean> =
-    if (this == null || this.isEmpty() || this.contains("null")) {
+    if (this == null || this.isEmpty() || this == "null") {
         "" to false
     } else {
         this to true
