@@ -57,7 +57,7 @@ class CheckoutSuccessLayoutContent(
             Modifier
                 .padding(start = 24.dp, top = 24.dp, bottom = 0.dp)
                 .constrainAs(constraintLayoutContent) {
-                    top.linkTo(parent.bottom)
+                    top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                     end.linkTo(parent.end)
                     // refPin is only constrained and placed when quantity is above 1, yet this
@@ -126,10 +126,10 @@ class CheckoutSuccessLayoutContent(
                     )
                     .padding(8.dp)
                     .constrainAs(refPin) {
-                        // The badge sits 10dp below the top of the content column, against its end
-                        // edge.
+                        // The badge sits 10dp below the top of the content column, against the
+                        // parent's start edge.
                         top.linkTo(constraintLayoutContent.top, margin = (10).dp)
-                        end.linkTo(constraintLayoutContent.end)
+                        start.linkTo(parent.start)
                     }
             }
             Box(
