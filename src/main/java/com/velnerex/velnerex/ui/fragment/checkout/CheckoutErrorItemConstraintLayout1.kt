@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -102,7 +103,7 @@ class CheckoutErrorItemConstraintLayout1(
             ConstraintSetForInlineDsl(constraintLayoutScope)
         }
 
-        val invalidationToken = remember { mutableStateOf(Unit) }
+        val invalidationToken = remember { mutableStateOf(Unit, neverEqualPolicy()) }
 
         // Flipping forceLayout changes a state that is read during measure, which forces a
         // remeasure. knownDirty makes the inline constraint set rebuild.
