@@ -178,13 +178,15 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         }
 
         // disable backpress if is loading
-        BackHandler(enabled = !isLoading) {}
+        BackHandler(enabled = isLoading) {}
 
-        // This check sits in the composition body, so it runs on every recomposition while the
-        // message stays non-empty.
+        // This check sits in the composition body, but the toast and finish run in an effect keyed
+        // on the message, so they run once per distinct message.
         if (checkoutMsgError.isNotEmpty()) {
-            Toast.makeText(context, checkoutMsgError, Toast.LENGTH_LONG).show()
-            activity?.finish()
+            LaunchedEffect(checkoutMsgError) {
+                Toast.makeText(context, checkoutMsgError, Toast.LENGTH_LONG).show()
+                activity?.finish()
+            }
         }
 
         Box(
