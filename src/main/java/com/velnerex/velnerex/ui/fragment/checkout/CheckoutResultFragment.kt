@@ -377,7 +377,7 @@ class CheckoutResultFragment : Hilt_CheckoutResultFragment() {
                     .fillMaxWidth()
                     .height(48.dp),
                 onClick = { onButtonInstallClicked(context, isInstallButton) },
-                enabled = false,
+                enabled = true,
                 brush = Brush.horizontalGradient(listOf(Magenta_E12B57, Magenta_C8094E))
             )
             Spacer(Modifier.height(10.dp))
