@@ -47,7 +47,7 @@ class CheckoutSuccessLayout(
     private val context: Context
 ): Function2<Composer, Int, Unit> {
     @Composable
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Writing the state on every composition notifies its readers, so the layout is measured
         // again after this content changes.
         state.value = Unit
