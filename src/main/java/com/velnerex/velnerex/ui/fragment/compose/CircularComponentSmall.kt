@@ -39,10 +39,10 @@ fun CircularSmallProgressComponent(used: Double, total: Double) {
 
     ) {
 
-        // Remembered without keys, so both values are fixed at first composition and later used or
-        // total changes are not picked up. Dividing by 1000 turns 2500 into 2.5.
-        val usedTo by remember { mutableStateOf((used / 1000).toFloat()) }
-        val totalTo by remember { mutableStateOf((total / 1000).toFloat()) }
+        // Remembered with used and total as keys, so later changes are picked up.
+        // Dividing by 1000 turns 2500 into 2.5.
+        val usedTo by remember(used) { mutableStateOf((used / 1000).toFloat()) }
+        val totalTo by remember(total) { mutableStateOf((total / 1000).toFloat()) }
 
         CircularProgressbar(usedTo, 0, totalTo)
         DisplayText(usedTo, totalTo)
@@ -55,9 +55,9 @@ fun CircularProgressbar(used: Float, delay: Int, total: Float) {
 
     val animatedProgress by animateFloatAsState(targetValue = currentProgress.value, animationSpec = tween(durationMillis = 1000, delayMillis = delay))
 
-    // Runs once. Moving the target from 0 makes the arc animate from empty, and capping at total
+    // Runs again whenever used or total changes. Moving the target from 0 makes the arc animate from empty, and capping at total
     // keeps the sweep within one full turn.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(used, total) {
         currentProgress.value = used.coerceAtMost(total)
     }
 
