@@ -38,10 +38,10 @@ fun CircularProgressComponent(used: Double, total: Double) {
         contentAlignment = Alignment.Center,
         modifier = Modifier
     ) {
-        // These are remembered without keys, so new values of used and total are ignored after the
-        // first composition.
-        val usedValue = remember { mutableStateOf((used / 1000).toFloat()) }
-        val totalValue = remember { mutableStateOf((total / 1000).toFloat()) }
+        // These are remembered with used and total as keys, so new values replace the remembered
+        // ones.
+        val usedValue = remember(used) { mutableStateOf((used / 1000).toFloat()) }
+        val totalValue = remember(total) { mutableStateOf((total / 1000).toFloat()) }
         CircularProgressbar2(usedValue.value, 0, totalValue.value)
         DisplayText(usedValue.value, totalValue.value)
     }
@@ -51,9 +51,9 @@ fun CircularProgressComponent(used: Double, total: Double) {
 fun CircularProgressbar2(visible: Float, animationDelay: Int, total: Float) {
     //IMPORTANT: Initially the state should be 0f and else there will be not animation
     val state = remember { mutableStateOf(0f) }
-    // This runs once on entering composition. Moving the target away from 0f starts the animation
-    // toward the remaining amount.
-    LaunchedEffect(Unit) {
+    // This runs on entering composition and whenever visible or total change. Moving the target
+    // away from 0f starts the animation toward the remaining amount.
+    LaunchedEffect(visible, total) {
         state.value = total - visible
     }
     val androidStateFloat by
