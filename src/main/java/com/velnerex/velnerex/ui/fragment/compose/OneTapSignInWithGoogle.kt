@@ -29,9 +29,6 @@ fun OneTapSignInWithGoogle(
         options
     )
 
-    //signs out any previously selected account before a new sign-in
-    client.signOut()
-
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -57,6 +54,8 @@ fun OneTapSignInWithGoogle(
     // true.
     LaunchedEffect(state.opened) {
         if (state.opened) {
+            //signs out any previously selected account before a new sign-in
+            client.signOut()
             launcher.launch(client.signInIntent)
         }
     }
