@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,21 +60,22 @@ fun TextFieldComponent(
     // event drives the border and all of their focus styling.
     val interactionSource = remember { MutableInteractionSource() }
     val hasFocus = remember { mutableStateOf(false) }
+    val currentOnFocusChange = rememberUpdatedState(onFocusChange)
 
     // Tracks focus changes of the text field and reports them to the caller
     LaunchedEffect(true) {
         // The effect key never changes, so this runs once while the component stays composed and
-        // keeps the onFocusChange passed on first composition. Interactions other than focus are
+        // always calls the latest onFocusChange. Interactions other than focus are
         // ignored.
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is FocusInteraction.Focus -> {
                     hasFocus.value = true
-                    onFocusChange(true)
+                    currentOnFocusChange.value(true)
                 }
                 is FocusInteraction.Unfocus -> {
                     hasFocus.value = false
-                    onFocusChange(false)
+                    currentOnFocusChange.value(false)
                 }
             }
         }
