@@ -86,6 +86,11 @@ class GuidesFragment : Hilt_GuidesFragment() {
         ContextCompat.registerReceiver(requireContext(), downloadReceiver, filter, ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS)
     }
 
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(downloadReceiver)
+        super.onDestroyView()
+    }
+
     // Downloads the guide off the main thread and remembers its download ID
     private fun getPdfFromService(url: String) {
         // The download request runs on the IO dispatcher to keep it off the main thread.
