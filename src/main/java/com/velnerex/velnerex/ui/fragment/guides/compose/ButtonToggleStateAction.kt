@@ -11,6 +11,6 @@ class ButtonToggleStateAction(
     override fun invoke() {
         // Flipping the value makes every call a real change, so the readers always invalidate.
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }
