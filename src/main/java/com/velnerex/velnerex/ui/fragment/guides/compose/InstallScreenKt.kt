@@ -27,6 +27,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -108,15 +109,11 @@ object InstallScreenKt {
             tween(easing = LinearEasing), "",
         )
 
-        var isSelected by remember {
-            mutableStateOf(false)
-        }
+        var isSelected = false
 
-        // This state is created again whenever isSelected changes. The loop below then writes it
-        // during composition.
-        var index by remember(isSelected) {
-            mutableIntStateOf(0)
-        }
+        // This is a plain local value taken from selected. The loop below only updates the local
+        // copy.
+        var index = selected
 
         Box(
             modifier = modifier
@@ -197,6 +194,12 @@ object InstallScreenKt {
         exoPlayer.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
 
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
+
+        DisposableEffect(exoPlayer) {
+            onDispose {
+                exoPlayer.release()
+            }
+        }
 
         Column(
             modifier = Modifier.padding(horizontal = 24.dp),
@@ -386,7 +389,7 @@ object InstallScreenKt {
                         ),
                         onClick = {
                             onClick(it)
-                            title = when (selectedTab == 0) {
+                            title = when (it == 1) {
                                 true -> R.string.label_guides_title_install_qr
                                 false -> R.string.label_guides_title_install_manually
                             }
