@@ -22,6 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.ContactUsComponent
@@ -94,6 +95,8 @@ fun HelpCenterOfflineScreen(
                     // Anchored to the toolbar's bottom edge, so the column starts below the
                     // toolbar and scrolls over the lower part of the header image.
                     top.linkTo(toolbar.bottom)
+                    bottom.linkTo(parent.bottom)
+                    height = Dimension.fillToConstraints
                 }
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top
