@@ -36,17 +36,17 @@ fun BannerPagerComponent(
     phoneUpgradeAction: () -> Unit,
     yourExperienceAction: () -> Unit
 ) {
-    // The flags come from contains, so duplicates in status change nothing. remember has no key,
-    // so they are computed on first composition only and a later status list does not update them.
-    val expired = remember {
+    // The flags come from contains, so duplicates in status change nothing. remember is keyed on
+    // status, so a later status list recomputes them.
+    val expired = remember(status) {
         mutableStateOf(status.contains(EStatusCard.FINISHED))
     }
 
-    val active = remember {
+    val active = remember(status) {
         mutableStateOf(status.contains(EStatusCard.ACTIVE))
     }
 
-    val pending = remember {
+    val pending = remember(status) {
         mutableStateOf(status.contains(EStatusCard.NO_ACTIVE))
     }
 
