@@ -34,10 +34,10 @@ fun BannersActivePending(
     questionsAction: () -> Unit,
     ) {
 
-    // The page count of 5 is repeated in DotsIndicator's totalDots below and must change together
+    // The page count of 4 is repeated in DotsIndicator's totalDots below and must change together
     // with it. The pager state and its current page are kept across recompositions.
     val pagerState = rememberPagerState(pageCount = {
-        5
+        4
     })
 
 
@@ -75,10 +75,10 @@ fun BannersActivePending(
         // 8 below), separating the pager from the dots.
         Spacer(modifier = Modifier.padding(vertical = 8.dp))
         // selectedIndex follows pagerState.currentPage, so the highlighted dot moves with the
-        // pager; totalDots must equal the pager's page count (5) or the dots and pages drift
+        // pager; totalDots must equal the pager's page count (4) or the dots and pages drift
         // apart.
         DotsIndicator(
-            totalDots = 5,
+            totalDots = 4,
             selectedIndex = pagerState.currentPage,
             selectedColor = Neutral_600,
             unSelectedColor = Neutral_300,
