@@ -64,7 +64,7 @@ fun BannersPending(
 ) {
     // The page count must stay equal to the dot count passed to DotsIndicator below, or the dots
     // stop matching the pages.
-    val pagerState = rememberPagerState(pageCount = { 3 })
+    val pagerState = rememberPagerState(pageCount = { 4 })
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -100,10 +100,10 @@ fun BannersPending(
         // The spacer has no size of its own, so vertical padding of 8dp gives a 16dp gap (8 above
         // plus 8 below).
         Spacer(modifier = Modifier.padding(vertical = 8.dp))
-        // The count of 3 must match pageCount above. currentPage moves the highlighted dot as the
+        // The count of 4 must match pageCount above. currentPage moves the highlighted dot as the
         // user swipes.
         DotsIndicator(
-            3,
+            4,
             pagerState.currentPage,
             neutral_600,
             neutral_300,
