@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -92,7 +93,7 @@ fun InstallBeforeTrip(
                 R.string.card_detail_activation_code_title,
                 secondDescription
             )
-            // The container and content colors are both theme magentas, and elevation is zeroed so
+            // The container is a theme magenta with white content, and elevation is zeroed so
             // the button draws flat on the gray panel. Copying Shapes.medium with one CornerSize
             // sets all four corners to 10.dp, whatever the theme's medium radius is.
             Button(
@@ -109,7 +110,7 @@ fun InstallBeforeTrip(
                 shape = Shapes.medium.copy(CornerSize(10.dp)),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Magenta_C8094E,
-                    contentColor = Magenta_E12B57
+                    contentColor = Color.White
                 ),
                 elevation = ButtonDefaults.elevatedButtonElevation(
                     defaultElevation = 0.dp
