@@ -79,6 +79,7 @@ fun CardDetailContent(
                 // fillMaxSize takes the whole area, and wrapContentWidth then centers narrower
                 // content horizontally within it.
                 ConstraintLayout(modifier = Modifier.fillMaxSize().wrapContentWidth()) {
+                    val (lastLocationRow, cycleResetRow, instructionRow) = createRefs()
                     val categoryTextStyle = MaterialTheme.typography.h4.copy(
                         textAlign = TextAlign.Start, fontWeight = FontWeight.W600,
                         fontSize = 16.sp
@@ -96,6 +97,7 @@ fun CardDetailContent(
                         "TOO MUCH DATA",
                         Modifier
                             .fillMaxWidth()
+                            .constrainAs(lastLocationRow) { top.linkTo(parent.top) }
                             .padding(horizontal = 16.dp), isLabelFirst = false,
                         textStyle = textStyle,
                         extraAction = extraAction,
@@ -107,6 +109,7 @@ fun CardDetailContent(
                         "10/5/2023",
                         Modifier
                             .fillMaxWidth()
+                            .constrainAs(cycleResetRow) { top.linkTo(lastLocationRow.bottom) }
                             .padding(horizontal = 16.dp), isLabelFirst = false,
                         textStyle = textStyle,
                         null,
@@ -120,6 +123,7 @@ fun CardDetailContent(
                         InstallationInstruction.automaticInstructionText(installationCodes),
                         Modifier
                             .fillMaxWidth()
+                            .constrainAs(instructionRow) { top.linkTo(cycleResetRow.bottom) }
                             .padding(horizontal = 16.dp), isLabelFirst = false,
                         textStyle = textStyle,
                         null,
