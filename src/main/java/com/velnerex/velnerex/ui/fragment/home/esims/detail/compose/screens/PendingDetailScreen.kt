@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -65,7 +66,9 @@ fun PendingDetailScreen(
     onActionActive: () -> Unit,
     cardInfo: DetailCardInformation
 ) {
-    viewmodel.fetchCardDetailInformation(cardInfo.token, cardInfo.costumerId, cardInfo.iccid)
+    LaunchedEffect(cardInfo.token, cardInfo.costumerId, cardInfo.iccid) {
+        viewmodel.fetchCardDetailInformation(cardInfo.token, cardInfo.costumerId, cardInfo.iccid)
+    }
     // Until the view model emits, this value holds empty codes, so the fallback labels below are
     // shown instead of codes.
     val installationCode by viewmodel.installationCodeState.collectAsState()
