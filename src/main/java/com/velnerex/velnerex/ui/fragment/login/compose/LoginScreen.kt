@@ -26,6 +26,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,25 +92,32 @@ fun LoginScreen(
     val signInState by viewModel.signInState.collectAsStateWithLifecycle()
     val loginWithGoogleState by viewModel.loginWithGoogleState.collectAsStateWithLifecycle()
 
-    // These checks run inside composition, so each callback fires again on every recomposition for
-    // as long as its condition still holds. While data stays non-null, loginSuccessAction is
-    // called repeatedly.
-    if (loginState.data != null) {
-        loginSuccessAction()
+    // Each check runs in an effect keyed on its state value, so its callback fires once when that
+    // value changes and the condition holds, not on every recomposition.
+    LaunchedEffect(loginState.data) {
+        if (loginState.data != null) {
+            loginSuccessAction()
+        }
     }
-    if (loginState.noNetwork) {
-        noNetworkAction()
+    LaunchedEffect(loginState.noNetwork) {
+        if (loginState.noNetwork) {
+            noNetworkAction()
+        }
     }
-    if (loginState.messageError.isNotEmpty()) {
-        errorAction()
+    LaunchedEffect(loginState.messageError) {
+        if (loginState.messageError.isNotEmpty()) {
+            errorAction()
+        }
     }
     // Null means no Google result yet and leaves onGoogleSignIn uncalled. A true or false value is
-    // passed through unchanged.
-    loginWithGoogleState?.let {
-        if (it) {
-            onGoogleSignIn(true)
-        } else {
-            onGoogleSignIn(false)
+    // passed through unchanged, once each time the result changes.
+    LaunchedEffect(loginWithGoogleState) {
+        loginWithGoogleState?.let {
+            if (it) {
+                onGoogleSignIn(true)
+            } else {
+                onGoogleSignIn(false)
+            }
         }
     }
     // When sign-in reports an error, a Continue label in the disabled colour is emitted here,
@@ -228,7 +236,7 @@ fun LoginContent(
                 .padding(start = 16.dp, end = 16.dp, bottom = 10.dp)
                 .fillMaxWidth()
                 .constrainAs(contentRef) {
-                    top.linkTo(headerRef.bottom)
+                    top.linkTo(topBarRef.bottom)
                 },
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
