@@ -25,6 +25,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -320,16 +321,15 @@ fun ResentEmailScreen(
     // are picked up on resume.
     val state by viewModel.resentCodeState.collectAsStateWithLifecycle()
     // Both a sent code and an error continue to the verification screen
-    if (state.data != null) {
-        // This runs during composition, so it is called again on every recomposition while data
-        // stays non-null.
-        goToVerificationScreen()
-    }
-
-    if (state.messageError.isNotEmpty()) {
-        // Like the data branch, this fires on each recomposition while the error text is
-        // non-empty.
-        goToVerificationScreen()
+    LaunchedEffect(state.data != null, state.messageError.isNotEmpty()) {
+        if (state.data != null) {
+            // This runs in an effect keyed on the state, so it is called once when data becomes
+            // non-null rather than on every recomposition.
+            goToVerificationScreen()
+        } else if (state.messageError.isNotEmpty()) {
+            // Like the data branch, this fires once when the error text becomes non-empty.
+            goToVerificationScreen()
+        }
     }
 
     ResentEmailContent(
