@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -121,16 +122,22 @@ fun VerificationScreen(
     val signInState = viewModel.signInState.collectAsState().value
     val profileState = viewModel.profileSignInState.collectAsState().value
 
-    // This runs during composition, so goToHome is called again on every recomposition while
-    // either state still holds data.
-    if (signInState.data != null || profileState.data != null) {
-        goToHome()
+    // This runs as an effect, so goToHome is called once each time either state starts
+    // holding data, not on every recomposition.
+    val hasData = signInState.data != null || profileState.data != null
+    LaunchedEffect(hasData) {
+        if (hasData) {
+            goToHome()
+        }
     }
 
     // A non-empty error message in either state sends the user back to login with true. Like the
-    // check above, it repeats on each recomposition while the message remains.
-    if (signInState.messageError.isNotEmpty() || profileState.messageError.isNotEmpty()) {
-        goToLogin(true)
+    // check above, it runs once each time a message appears, not on every recomposition.
+    val hasError = signInState.messageError.isNotEmpty() || profileState.messageError.isNotEmpty()
+    LaunchedEffect(hasError) {
+        if (hasError) {
+            goToLogin(true)
+        }
     }
 
     ConstraintLayout(
