@@ -56,6 +56,11 @@ fun SecurityCodeComponent(
     val focusRequester4 = remember { FocusRequester() }
     val focusRequester5 = remember { FocusRequester() }
 
+    fun sendIfComplete() {
+        val code = "${digit1.value}${digit2.value}${digit3.value}${digit4.value}${digit5.value}"
+        if (code.length == 5) sendSecurityCode(code)
+    }
+
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
@@ -68,6 +73,7 @@ fun SecurityCodeComponent(
                     // A second keystroke in a filled field gives a two-character value, which is
                     // rejected. The old digit stays and focus does not move.
                     digit1.value = newValue
+                    sendIfComplete()
                     // Move focus to the next field
                     focusRequester2.requestFocus()
                 }
@@ -93,6 +99,7 @@ fun SecurityCodeComponent(
             onValueChange = { newValue ->
                 if (isDigitsOnly(newValue) && newValue.length <= 1) {
                     digit2.value = newValue
+                    sendIfComplete()
                     // Move focus to the next field
                     focusRequester3.requestFocus()
                 }
@@ -130,6 +137,7 @@ fun SecurityCodeComponent(
             onValueChange = { newValue ->
                 if (isDigitsOnly(newValue) && newValue.length <= 1) {
                     digit3.value = newValue
+                    sendIfComplete()
                     // Move focus to the next field
                     focusRequester4.requestFocus()
                 }
@@ -164,6 +172,7 @@ fun SecurityCodeComponent(
             onValueChange = { newValue ->
                 if (isDigitsOnly(newValue) && newValue.length <= 1) {
                     digit4.value = newValue
+                    sendIfComplete()
                     // Move focus to the next field
                     focusRequester5.requestFocus()
                 }
@@ -199,10 +208,10 @@ fun SecurityCodeComponent(
             onValueChange = { newValue ->
                 if (isDigitsOnly(newValue) && newValue.length <= 1) {
                     digit5.value = newValue
-                    // Fires on every accepted change to the fifth field and reads whatever the
-                    // other fields hold at that moment. With digits 1, 2, 3, 4, 5 it sends
-                    // "12345". If the third field is still empty, it sends "1245".
-                    sendSecurityCode("${digit1.value}${digit2.value}${digit3.value}${digit4.value}${digit5.value}")
+                    // Sends the joined code only once all five fields hold a digit. With digits
+                    // 1, 2, 3, 4, 5 it sends "12345". If the third field is still empty, nothing
+                    // is sent until it is filled.
+                    sendIfComplete()
                 }
             },
             modifier = Modifier
@@ -240,8 +249,8 @@ fun SecurityCodePreview() {
 }
 
 fun isDigitsOnly(text: String): Boolean {
-    // Accepts only one character that Char.isDigit approves, which includes non-ASCII Unicode
-    // digits. An empty string is always rejected, so an edit that deletes a field's digit is
-    // refused and the field keeps its value.
-    return text.isNotEmpty() && text.all { it.isDigit() } && text.length <= 1
+    // Accepts an empty string or one character that Char.isDigit approves, which includes
+    // non-ASCII Unicode digits. An empty string is accepted, so an edit that deletes a field's
+    // digit clears the field.
+    return text.all { it.isDigit() } && text.length <= 1
 }
