@@ -86,8 +86,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                     }
 
                                     // Preferences are cleared before HomeActivity is launched.
-                                    // NEW_TASK plus finishing this activity means Back does not
-                                    // return to the logged-in profile.
+                                    // NEW_TASK plus CLEAR_TASK empties the back stack, so Back
+                                    // does not return to the logged-in profile.
                                     EProfileOptions.LOGOUT -> {
                                         profileViewModel.clearPreferences()
                                         // A detached fragment has no activity, so nothing is
@@ -95,7 +95,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                         activity?.let {
                                             val intent =
                                                 Intent(it, HomeActivity::class.java).apply {
-                                                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                                 }
                                             it.startActivity(intent)
                                         }
