@@ -193,10 +193,9 @@ fun PersonalInformationScreen(
                     fieldsEnabled,
                     {
                         nameValue = it
-                        // Save availability follows only the field just typed in. Clearing the
-                        // last name gives UNAVAILABLE, and a later keystroke in the first name
-                        // gives AVAILABLE again.
-                        saveState = setButtonSaveStates(it)
+                        // Save availability requires both the first and the last name to be
+                        // non-empty.
+                        saveState = if (lastNameValue.isEmpty()) ButtonSaveStates.UNAVAILABLE else setButtonSaveStates(it)
                     },
                     { isError ->
                         if (isError) saveState = ButtonSaveStates.UNAVAILABLE
@@ -210,9 +209,9 @@ fun PersonalInformationScreen(
                     fieldsEnabled,
                     {
                         lastNameValue = it
-                        saveState = setButtonSaveStates(it)
+                        saveState = if (nameValue.isEmpty()) ButtonSaveStates.UNAVAILABLE else setButtonSaveStates(it)
                     },
-                    { showError = it }
+                    { showError = it; if (it) saveState = ButtonSaveStates.UNAVAILABLE }
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 TextFieldDisableComponent(
@@ -324,11 +323,9 @@ private fun checkIfUserHasChanges(
     lastName: String,
     originalLastName: String
 ): Boolean {
-    // && binds tighter than ||, so this is (any field non-empty && first name changed) || last
-    // name changed. A changed last name alone returns true even when both fields are empty. For
-    // example, first "" and last "" against stored last "Doe" gives true, while first "" and last
-    // "" against stored first "Ann" and last "" gives false.
-    return (firstName.isNotEmpty() || lastName.isNotEmpty()) && firstName != originalFirstName || lastName != originalLastName
+    // True when at least one field is non-empty and either name differs from the stored one.
+    // When both fields are empty this gives false, whichever stored name was changed.
+    return (firstName.isNotEmpty() || lastName.isNotEmpty()) && (firstName != originalFirstName || lastName != originalLastName)
 }
 
 private fun setButtonSaveStates(value: String): ButtonSaveStates {
