@@ -68,11 +68,11 @@ fun DeleteAccountErrorScreen(actionTryAgain: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .constrainAs(content) {
-              // With its top tied to the header's bottom and its bottom to the header's top, the
-              // column is centered between those two edges. This places its middle on the header's
-              // vertical middle, not below the header.
+              // With its top tied to the header's bottom and its bottom to the parent's bottom, the
+              // column is centered between those two edges. This places it in the screen body
+              // below the header.
               top.linkTo(header.bottom)
-              bottom.linkTo(header.top)
+              bottom.linkTo(parent.bottom)
               centerHorizontallyTo(header)
             },
         verticalArrangement = Arrangement.Center,
