@@ -141,16 +141,20 @@ fun DeleteWithESimContent(
         DeleteAccountDialog(loading, { onDelete() }) { showDialog = false }
     }
 
-    // This runs during composition, so it fires on every recomposition while deleteState.data is
+    // This runs as an effect keyed on deleteState.data, so it fires once each time the value turns
     // true. The callback from DeleteAccountScreen calls resetDeleteState before it navigates.
-    if (isSuccess) {
-        openDeleteSuccess()
+    LaunchedEffect(isSuccess) {
+        if (isSuccess) {
+            openDeleteSuccess()
+        }
     }
 
-    // This also runs during composition and repeats while messageError is non-empty. The wrapper
+    // This also runs as an effect, keyed on messageError, once each time it becomes non-empty. The wrapper
     // resets the delete state before it opens the error screen.
-    if (errorDelete.isNotEmpty()) {
-        openDeleteError()
+    LaunchedEffect(errorDelete) {
+        if (errorDelete.isNotEmpty()) {
+            openDeleteError()
+        }
     }
 
     // fillMaxHeight lets the footer pinned to parent.bottom sit at the bottom of the screen rather
