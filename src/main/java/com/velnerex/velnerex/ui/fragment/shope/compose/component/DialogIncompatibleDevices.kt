@@ -12,10 +12,10 @@ fun IncompatibleDevicesAlert(
     onAction: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    // Back presses and outside taps reach an empty onDismissRequest, so the dialog closes only
-    // when the caller stops composing it. onDismiss reaches the content instead.
+    // Back presses and outside taps reach onDismissRequest, which calls onDismiss when the
+    // matching flag is enabled. onDismiss also reaches the content.
     Dialog(
-        onDismissRequest = {},
+        onDismissRequest = onDismiss,
         properties = DialogProperties(
             dismissOnBackPress = dismissOnBackPress,
             dismissOnClickOutside = dismissOnClickOutside
