@@ -17,9 +17,11 @@ class DestinationActivity : Hilt_DestinationActivity<ActivityDestinationBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // replace drops any fragment already in the container before adding a fresh one.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainerViewDestination, DestinationsFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainerViewDestination, DestinationsFragment.newInstance())
+                .commit()
+        }
     }
 
     companion object {
