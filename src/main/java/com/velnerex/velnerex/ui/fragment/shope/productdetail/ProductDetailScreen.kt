@@ -179,8 +179,10 @@ fun BuyButtonItem(
 ) {
 
     val pressed = remember { mutableStateOf(false) }
-    // currency is the shop's country code: the symbol of its currency ("US" gives "$", else "€").
-    val currentCode = getCurrencyName(currency).substringAfter("-")
+    // currency is the shop's currency or country code: the symbol of its currency ("USD" or "US"
+    // gives "$", else "€").
+    val currentCode =
+        getCurrencyName(if (currency == "USD") getCurrentCode(currency) else currency).substringAfter("-")
     // While pressed the button springs to 0.9 scale, and it springs back to 1 on release.
     val scale = animateFloatAsState(
         targetValue = if (pressed.value) 0.9f else 1f,
