@@ -25,6 +25,8 @@ class SearchActivity: Hilt_SearchActivity<ActivitySearchBinding>() {
         super.onCreate(savedInstanceState)
         // replace clears whatever the container already holds, leaving exactly one newly created
         // SearchFragment.
-        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerViewSearch, SearchFragment.newInstance()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerViewSearch, SearchFragment.newInstance()).commit()
+        }
     }
 }
