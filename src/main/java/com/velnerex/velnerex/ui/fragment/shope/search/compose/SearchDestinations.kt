@@ -93,7 +93,7 @@ fun DestinationsSearch(
                 // Populars are left out of search results. Matches keep their order, regions
                 // first, and each is drawn as a region or a country by its code, as in the grouped
                 // view.
-                items(filterDestinations(filterState, regions + countries)) { destination ->
+                items(filterDestinations(filterState, regions + countries.filter { !regionsCodes.contains(it.code ?: "") })) { destination ->
                     if (regionsCodes.contains(destination.code ?: "")) {
                         DestinationRegionItem(destination, true, true, OpenProductsAction2({
                             actionSelectDestination(destination.code.orEmpty(), destination.name)
