@@ -83,7 +83,8 @@ class CheckoutViewModel @Inject constructor(
     var discountValue = ""
 
     /**
-     * True only when every field flag is false except country, which must be true.
+     * True only when every typed field flag is false and country, province and indicator code,
+     * which are always true, are true.
      */
     private val shouldTrackAddShippingInfoState = derivedStateOf {
         !firstNameState
@@ -93,8 +94,8 @@ class CheckoutViewModel @Inject constructor(
                 && !addressState
                 && !postalCodeState
                 && !cityState
-                && !provinceState
-                && !indicatorCodeState
+                && provinceState
+                && indicatorCodeState
                 && countryState
     }
 
