@@ -49,9 +49,9 @@ class CountriesCheckoutViewModel @Inject constructor(
 
                 onFailure = { error ->
                     _countriesState.update {
-                        // A null message is shown as "error"; loading and earlier data stay as
-                        // they were.
-                        it.copy(messageError = error.message ?: "error")
+                        // A null message is shown as "error"; loading ends and earlier data stays
+                        // as it was.
+                        it.copy(isLoading = false, messageError = error.message ?: "error")
                     }
 
                 }
