@@ -57,7 +57,7 @@ class LegalConditionsViewModel @Inject constructor(
                     },
                     onFailure = {
                         privatePolicyStateFlow.update { state ->
-                            state.copy(messageError = it.message.orEmpty())
+                            state.copy(messageError = it.message.orEmpty(), isLoading = false)
                         }
                     }
                 )
@@ -89,7 +89,7 @@ class LegalConditionsViewModel @Inject constructor(
                     },
                     onFailure = {
                         termsConditionsStateFlow.update { state ->
-                            state.copy(messageError = it.message.orEmpty())
+                            state.copy(messageError = it.message.orEmpty(), isLoading = false)
                         }
                     }
                 )
