@@ -68,11 +68,13 @@ class LoginViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            // collect() only drives the flow; every state update happens inside map. Exceptions
-            // are swallowed by catch, so only failed Results reach messageError.
+            // collect() only drives the flow; failed Results update the state inside map, and
+            // exceptions are published to messageError by catch.
             sendSecurityCodeUC(email)
-            .catch {
-                /* no-op */
+            .catch { e ->
+                loginStateFlow.update { loginState ->
+                    loginState.copy(isLoading = false, data = null, messageError = e.message ?: "")
+                }
             }.map { result ->
                 result.fold(
                     onSuccess = { data ->
@@ -105,8 +107,10 @@ class LoginViewModel @Inject constructor(
         // coroutines in viewModelScope.
         viewModelScope.launch(dispatcher) {
             signInUC.loginIn(email, verificationCode)
-            .catch {
-                /* no-op */
+            .catch { e ->
+                signInStateFlow.update { signInState ->
+                    signInState.copy(isLoading = false, data = null, messageError = e.message ?: "")
+                }
             }.map { result ->
                 result.fold(
                     onSuccess = { signInItem ->
@@ -138,8 +142,10 @@ class LoginViewModel @Inject constructor(
             // This uses the same use case as sendSecurityCode but publishes to
             // verifyCodeStateFlow, keeping a resend apart from the first send.
             sendSecurityCodeUC(email)
-            .catch {
-                /* no-op */
+            .catch { e ->
+                verifyCodeStateFlow.update { verifyCodeState ->
+                    verifyCodeState.copy(isLoading = false, data = null, messageError = e.message ?: "")
+                }
             }.map { result ->
                 result.fold(
                     onSuccess = { code ->
