@@ -54,7 +54,7 @@ class DeleteAccountViewModel @Inject constructor(
 
     private fun emitDeleteAccountErrorResult(error: Throwable) {
         // A throwable with a null message is reported as "error".
-        deleteAccountStateFlow.update { it.copy(isLoading = it.isLoading, messageError = error.message ?: "error") }
+        deleteAccountStateFlow.update { it.copy(isLoading = false, messageError = error.message ?: "error") }
     }
 
     private fun emitDeleteAccountIsLoadingResult() {
