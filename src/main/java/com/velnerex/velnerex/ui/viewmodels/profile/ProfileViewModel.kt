@@ -72,7 +72,11 @@ class ProfileViewModel @Inject constructor(
                         }
                     }
                 )
-            }.catch { }
+            }.catch { throwable ->
+                userInformationStateFlowPublic.update {
+                    UserInformationState(error = throwable.message.orEmpty())
+                }
+            }
             .flowOn(ioDispatcher)
             .launchIn(viewModelScope)
     }
@@ -99,13 +103,8 @@ class ProfileViewModel @Inject constructor(
      * Exposes the profile update state, replaying the latest value to new subscribers.
      */
     fun getUpdateUserInfoState(): SharedFlow<UserInformationState> {
-        // Each call builds a new shared flow in viewModelScope. With replay = 1, a new collector
-        // first receives the current update state.
-        return userInformationStateFlow.shareIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(),
-            replay = 1
-        )
+        // A new collector first receives the current update state.
+        return userInformationStateFlow.asStateFlow()
     }
 
     /**
