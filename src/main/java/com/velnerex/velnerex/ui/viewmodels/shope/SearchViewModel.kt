@@ -43,8 +43,12 @@ class SearchViewModel @Inject constructor(
     fun getRecentSearches() {
         viewModelScope.launch(dispatcher) {
             recentSearchUC.getRecentSearches().collect { searches ->
-                // Replaces the whole state, so messageError returns to its default.
-                mutableSearchState.value = SearchState(isLoading = false, data = searches.getOrNull())
+                // Replaces the whole state; messageError is empty unless the load failed.
+                mutableSearchState.value = SearchState(
+                    isLoading = false,
+                    data = searches.getOrNull(),
+                    messageError = searches.exceptionOrNull()?.let { it.message ?: it.toString() }.orEmpty()
+                )
             }
         }
     }
