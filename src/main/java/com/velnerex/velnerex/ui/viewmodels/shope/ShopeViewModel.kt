@@ -278,7 +278,7 @@ class ShopeViewModel @Inject constructor(
     }
 
     private fun SaveCurrencyOnError(exception: Throwable?) {
-        // todo report exception
+        analytics.reportNonFatalException(Exception("Home VM >> save currency", exception))
     }
 
     /**
@@ -395,6 +395,6 @@ class ShopeViewModel @Inject constructor(
     private fun ShowBannersOnFail(exception: Throwable) {
         // On failure data keeps its last value. Banners therefore stay at the default true unless
         // a success set them otherwise.
-        showBannersFlow.update { it.copy(messageError = exception.message ?: "") }
+        showBannersFlow.update { it.copy(isLoading = false, messageError = exception.message ?: "") }
     }
 }
