@@ -16,8 +16,8 @@ class AnalyticsTrackingContinuation(
     var result: Any? = null
     var state: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this@AnalyticsTrackingContinuation.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this@AnalyticsTrackingContinuation.result = result.getOrThrow()
         // Setting the sign bit flags a resume, so trackViewItemEvent continues from the saved
         // state instead of using the 0.0 and null arguments.
         this.state = this.state or Int.MIN_VALUE
