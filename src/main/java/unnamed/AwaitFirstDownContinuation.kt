@@ -27,10 +27,10 @@ class AwaitFirstDownContinuation(completion: Continuation<Any?>) : ContinuationI
         // Setting the sign bit marks this as a resume, so awaitFirstDown reuses this continuation
         // instead of building a new one.
         label = label or Int.MIN_VALUE
-        // Re-enters awaitFirstDown with this continuation; its saved state stands in for the arguments
+        // Re-enters awaitFirstDown with this continuation, passing its saved state as the arguments
         @Suppress("UNCHECKED_CAST")
         val awaitFirstDownCall = AwaitPointerEventScope::awaitFirstDown
             as Function4<AwaitPointerEventScope?, Boolean, PointerEventPass?, Continuation<Any?>, Any?>
-        return awaitFirstDownCall(null, false, null, this)
+        return awaitFirstDownCall(scope, requireUnconsumed, pass, this)
     }
 }
