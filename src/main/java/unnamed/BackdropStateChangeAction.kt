@@ -11,10 +11,10 @@ class BackdropStateChangeAction(val state: BackdropScaffoldState, val scope: Cor
         // confirmStateChange allows it.
         when (kind) {
             0 -> if (state.confirmStateChange(BackdropValue.Revealed)) {
-                scope.launch(block = BackdropRevealCoroutine(state, null))
+                scope.launch(block = BackdropRevealCoroutine(state))
             }
             else -> if (state.confirmStateChange(BackdropValue.Concealed)) {
-                scope.launch(block = BackdropConcealLambda(state, null))
+                scope.launch { state.conceal() }
             }
         }
         // Always reports true, whether or not the change was confirmed.
