@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import kotlin.jvm.internal.Lambda
@@ -30,7 +30,7 @@ public class ComposableWrapperLambda2(
             this.arg6,
             this.arg7,
             composer,
-            RecomposeScopeImplKt.updateChangedFlags(this.changed) or 1
+            updateChangedFlags(this.changed) or 1
         )
     }
 }
