@@ -10,9 +10,9 @@ public class ConstrainStartBottomToParent(
         constrainScope.apply {
             start.linkTo(parent.start)
             end.linkTo(parent.end)
-            // The two-anchor linkTo places this element between the reference's start and the
-            // parent's start, replacing the start and end links above.
-            linkTo(reference.start, parent.start)
+            // The two-anchor linkTo places this element between the parent's start and the
+            // reference's start, replacing the start and end links above.
+            linkTo(parent.start, reference.start)
             bottom.linkTo(parent.bottom)
         }
     }
