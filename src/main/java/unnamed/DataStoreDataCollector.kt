@@ -17,6 +17,6 @@ class DataStoreDataCollector(private val store: SingleProcessDataStore<Any?>) {
         }
 
         // Skip the state read above, then emit the stored values.
-        flow.emitAll(store.downstreamFlow.dropWhile { it === initialState }.map { (it as StoreData<*>).value })
+        flow.emitAll(store.downstreamFlow.dropWhile { initialState !is StoreData<*> && it === initialState }.map { (it as StoreData<*>).value })
     }
 }
