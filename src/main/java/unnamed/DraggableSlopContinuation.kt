@@ -49,7 +49,7 @@ class DraggableSlopContinuation(continuation: Continuation<Any?>?) : Continuatio
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.getOrThrow()
         // The top bit set on label marks a resume, so awaitDownAndSlop continues from the values
         // kept in this frame's fields instead of waiting for a new down event.
         label = label or Int.MIN_VALUE
