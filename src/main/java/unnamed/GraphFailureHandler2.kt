@@ -5,7 +5,7 @@ import com.shopify.buy3.GraphError
 
 class GraphFailureHandler2(
     private val handler: suspend (GraphError) -> Unit,
-    private val result: GraphCallResult
+    private val result: GraphCallResult<*>
 ) {
     suspend fun run() {
         // The result must be a Failure; any other result throws ClassCastException.
