@@ -33,7 +33,7 @@ class HomeUserStateCollector(
                 }
             } else {
                 viewModel.cardsState.update {
-                    it.copy(messageError = it.messageError)
+                    it.copy(isLoading = false, messageError = value.exceptionOrNull()?.message ?: "error")
                 }
             }
         }
