@@ -49,8 +49,8 @@ class HorizontalDragContinuation2(continuation: Continuation<Any?>?) : Continuat
      * Called when the suspended detection resumes; it stores the result and re-enters the detector
      * with this continuation.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.getOrThrow()
         // Setting the sign bit tells the detector this continuation is being resumed, so it
         // continues from the saved label and fields instead of starting over.
         label = label or Int.MIN_VALUE
