@@ -28,8 +28,8 @@ class ImageFetchContinuation(
     var result: Any? = null
     var flags: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.getOrThrow()
         // Sets the sign bit of flags before handing this object back to owner, so the mark is
         // visible during that call.
         this.flags = this.flags or Int.MIN_VALUE
