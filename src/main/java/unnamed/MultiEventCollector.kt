@@ -101,7 +101,7 @@ class MultiEventCollector(
           viewModel.fetchAllCardByUserProvider(signIn)
           while (true) {
             val current = state.value
-            if (state.compareAndSet(current, current.copy(messageError = current.messageError))) break
+            if (state.compareAndSet(current, current.copy(false, messageError = cardsResult.exceptionOrNull()?.message.orEmpty()))) break
           }
         }
       }
