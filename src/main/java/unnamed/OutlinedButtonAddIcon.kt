@@ -13,6 +13,6 @@ import androidx.compose.runtime.Composable
 fun RowScope.OutlinedButtonAddIcon() {
     Icon(
         Icons.Rounded.Add,
-        "back"
+        "Add"
     )
 }
