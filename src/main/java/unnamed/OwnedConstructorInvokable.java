@@ -50,6 +50,6 @@ public final class OwnedConstructorInvokable<T> extends ReflectiveInvokable<T, O
 
 	@Override
 	public String toString() {
-		return this.ownerToken + "(" + Joiner.on(", ").join(getExceptionTypes()) + ")";
+		return this.ownerToken + "(" + Joiner.on(", ").join(getParameterTypes()) + ")";
 	}
 }
