@@ -103,7 +103,7 @@ class PagerMeasureLambda2(
         }
         val pageAvailableSize = with(pageSize) {
             scope.calculateMainAxisPageSize(mainAxisAvailableSize, pageSpacingPx)
-        }
+        }.coerceAtLeast(0)
         // The cross axis keeps the content bound and the main axis is capped at one page's size.
         // Only the maxima are set, so the minima are 0.
         state.premeasureConstraints = Constraints(
