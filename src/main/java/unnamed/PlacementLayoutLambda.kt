@@ -18,7 +18,7 @@ class PlacementLayoutLambda(
      */
     override operator fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
-            contentPlaceable.placeRelative(0, contentX)
+            contentPlaceable.placeRelative(contentX, 0)
             // A null overlay is skipped.
             overlayPlaceable?.let { it.placeRelative(0, 0) }
             iconPlaceable.placeRelative(iconX, iconY)
