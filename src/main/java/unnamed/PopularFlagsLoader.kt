@@ -8,6 +8,6 @@ suspend fun ShopeViewModel.PopularFlagsLoader() {
         popularsFlow.update { it.copy(loading = false, data = result) }
     }.onFailure {
         // A failure without a message is stored as "error" so the state still carries text.
-        popularsFlow.update { popularsState -> popularsState.copy(messageError = it.message ?: "error") }
+        popularsFlow.update { popularsState -> popularsState.copy(loading = false, messageError = it.message ?: "error") }
     }
 }
