@@ -19,8 +19,8 @@ class RangeSliderOnChangeLambda(
         val startOffset: kotlin.Float = androidx.compose.material3.SliderKt.`_access$RangeSliderImpl$lambda$31`(startOffsetState)
         val thumbSize: kotlin.Float = androidx.compose.material3.SliderKt.`_access$RangeSliderImpl$lambda$28`(thumbSizeState)
         // usable pixel bounds of the track
-        val max: kotlin.Float = kotlin.math.max(startOffset - thumbSize / 2.0f, 0.0f)
-        val min: kotlin.Float = kotlin.math.min(androidx.compose.material3.SliderKt.`_access$RangeSliderImpl$lambda$25`(totalWidthState) / 2.0f, max)
+        val max: kotlin.Float = kotlin.math.max(androidx.compose.material3.SliderKt.`_access$RangeSliderImpl$lambda$25`(totalWidthState) - thumbSize / 2.0f, 0.0f)
+        val min: kotlin.Float = kotlin.math.min(thumbSize / 2.0f, max)
         val range: kotlin.ranges.ClosedFloatingPointRange<kotlin.Float>
         // Only the dragged thumb takes the delta. The other value is reset from valueRange,
         // rescaled into pixels, so it stays where the caller's range puts it.
