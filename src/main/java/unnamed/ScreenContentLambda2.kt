@@ -32,17 +32,17 @@ import com.velnerex.velnerex.ui.fragment.shope.search.compose.NoResultsFoundComp
 import com.velnerex.velnerex.ui.fragment.unsupporteddevice.UnsupportedDeviceScreen
 
 /**
- * Covers the function-type casts used for ids 0 and 1, which cannot be checked at runtime.
+ * Suppresses unchecked-cast warnings for this composable.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ScreenContentLambda2(id: Int, onBackPressed: () -> Unit) {
     // The id selects exactly one composable, and every branch receives the same callback.
     when (id) {
-        // Ids 0 and 1 pass the callback to ReportDrawnWhen, which expects a predicate returning
-        // Boolean.
-        0 -> ReportDrawnWhen(onBackPressed as () -> Boolean)
-        1 -> ReportDrawnWhen(onBackPressed as () -> Boolean)
+        // Ids 0 and 1 report the screen drawn at once: ReportDrawnWhen expects a Boolean
+        // predicate, which the callback is not, so it is not passed there.
+        0 -> ReportDrawnWhen { true }
+        1 -> ReportDrawnWhen { true }
 
         // Ids 2 through 28 each pass the callback unchanged to a single composable. Renumbering a
         // branch changes what every caller using that id shows.
