@@ -18,5 +18,5 @@ internal fun SelectionUpdateAction(
     enabled: Boolean,
     isFocused: Boolean
 ): () -> Unit = {
-    state.update(hapticFeedback, clipboardManager, textToolbar, density, enabled && !isFocused)
+    state.update(hapticFeedback, clipboardManager, textToolbar, density, enabled && isFocused)
 }
