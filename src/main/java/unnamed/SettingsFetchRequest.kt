@@ -24,6 +24,7 @@ class SettingsFetchRequest(
             val urlConnection: HttpsURLConnection
             var inputStream: InputStream? = null
             urlConnection = url.openConnection() as HttpsURLConnection
+            try {
             urlConnection.requestMethod = "GET"
             urlConnection.setRequestProperty("Accept", "application/json")
 
@@ -46,6 +47,10 @@ class SettingsFetchRequest(
                 onSuccess(JSONObject(response.toString()))
             } else {
                 onError("Bad response code: " + code)
+            }
+            } finally {
+                inputStream?.close()
+                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             // Exceptions may carry a null message, so toString is used instead.
