@@ -18,7 +18,7 @@ class SnapFlingContinuation4(
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.getOrThrow()
         // The sign bit marks this call as a resume, so behavior.e reuses this continuation and its
         // saved label instead of starting over.
         label = label or Int.MIN_VALUE
