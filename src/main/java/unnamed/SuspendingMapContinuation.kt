@@ -13,8 +13,8 @@ class SuspendingMapContinuation(
     var result: Any? = null
     var stateFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.getOrThrow()
         // Sets the sign bit of stateFlags on every resumption, before process is re-entered with
         // this continuation.
         this.stateFlags = this.stateFlags or Int.MIN_VALUE
