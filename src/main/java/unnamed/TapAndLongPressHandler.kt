@@ -13,7 +13,7 @@ class TapAndLongPressHandler(
     private val onDoubleTap: TapOnPosition?
 ) {
     /**
-     * A tap fires on the second down, not on release. A double tap also needs a further down, then
+     * A tap fires on release, not on a second down. A double tap also needs a further down, then
      * an up within the long-press timeout.
      */
     suspend operator fun AwaitPointerEventScope.invoke() {
@@ -23,23 +23,23 @@ class TapAndLongPressHandler(
         // a double tap.
         val longPressTimeout = viewConfiguration.longPressTimeoutMillis
         // Running past the long-press timeout means no tap; the rest of the gesture is swallowed.
-        val secondDown = try {
+        val upOrCancel = try {
             withTimeout(longPressTimeout) {
-                awaitFirstDown()
+                waitForUpOrCancellation()
             }
         } catch (e: PointerEventTimeoutCancellationException) {
             consumeUntilUp()
             null
         }
         // A timed-out wait has already consumed the rest of the gesture, so nothing is reported.
-        if (secondDown == null) return
-        secondDown.consume()
+        if (upOrCancel == null) return
+        upOrCancel.consume()
         // onTap runs before the double-tap check, so a double tap calls both callbacks.
-        onTap?.onEvent(secondDown.position)
+        onTap?.onEvent(upOrCancel.position)
         if (onDoubleTap != null) {
-            val thirdDown = awaitSecondDown(secondDown)
+            val secondDown = awaitSecondDown(upOrCancel)
             // When awaitSecondDown returns null, the gesture ends without a double tap.
-            if (thirdDown != null) {
+            if (secondDown != null) {
                 try {
                     withTimeout(longPressTimeout) {
                         // A null up means the gesture was cancelled, so no double tap is reported.
