@@ -13,6 +13,6 @@ internal suspend fun PointerInputScope.TextFieldPressDownObserver(state: TextFie
     // receives enabled.
     detectPressDownGesture(
         PressDownGestureHandler(state, enabled),
-        TextFieldSelectionAction(state, 2)
+        TextFieldSelectionAction(2, state)
     )
 }
