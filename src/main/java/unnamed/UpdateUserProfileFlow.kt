@@ -42,8 +42,8 @@ class UpdateUserProfileFlow(
             city = userCity,
             postalCode = userPostalCode,
             language = lang,
-            regionCode = userCountryCode,
-            countryCode = userRegionCode
+            regionCode = userRegionCode,
+            countryCode = userCountryCode
 
         )
 
