@@ -106,7 +106,7 @@ fun hashColorScaled(
 }
 
 fun shiftOffsetY(offset: IntOffset, deltaX: Int, deltaY: Int): IntOffset {
-    return IntOffset(deltaY, offset.y + deltaX)
+    return IntOffset(offset.x + deltaX, offset.y + deltaY)
 }
 
 fun rememberMutableState(
@@ -165,7 +165,7 @@ fun rememberMeasurer(
 }
 
 fun concatWithInt(firstPart: Int, secondPart: String, thirdPart: Int): String {
-    return StringBuilder(firstPart).append(secondPart).append(thirdPart).toString()
+    return StringBuilder().append(firstPart).append(secondPart).append(thirdPart).toString()
 }
 
 fun appendHex(hexCode: Int, builder: StringBuilder): String {
