@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 suspend fun AwaitPointerEventScope.VerticalDragDetector(
 	 onDragStart: (Offset) -> Unit,
 	 onDrag: (PointerInputChange, Float) -> Unit,
-	 onTap: () -> Unit,
+	 onDragEnd: () -> Unit,
 	 onCancel: () -> Unit,
 ) {
 	 // Takes the down even if a child already consumed it.
@@ -38,7 +38,7 @@ suspend fun AwaitPointerEventScope.VerticalDragDetector(
 	            it.consume()
 	        }
 	    ) {
-	        onTap()
+	        onDragEnd()
 	    } else {
 	        onCancel()
 	    }
