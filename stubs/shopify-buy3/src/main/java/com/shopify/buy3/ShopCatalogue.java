@@ -72,7 +72,8 @@ final class ShopCatalogue {
 
     /**
      * Answers a recorded query from the catalogue, or a mutation: {@code checkoutCreate} prices
-     * its lines in the {@code @inContext} country's currency and keeps the checkout;
+     * its lines in the {@code @inContext} country's currency and keeps the checkout, or answers a
+     * user error and no checkout for a variant it does not sell;
      * {@code checkoutDiscountCodeApplyV2} applies a code of the catalogue's {@code discountCodes}
      * (percent off) to a kept checkout, or answers a user error for a code it does not hold.
      */
@@ -94,7 +95,12 @@ final class ShopCatalogue {
         for (GraphQlText.Field field : fields) {
             JSONObject payload = new JSONObject().put("checkoutUserErrors", new JSONArray());
             if (field.name.equals("checkoutCreate")) {
-                payload.put("checkout", createCheckout(field.arguments.get("input")));
+                JSONObject checkout = createCheckout(field.arguments.get("input"));
+                if (checkout == null) {
+                    payload.getJSONArray("checkoutUserErrors").put(new JSONObject()
+                            .put("message", "Variant is not available").put("code", "INVALID"));
+                }
+                payload.put("checkout", checkout);
             } else if (field.name.equals("checkoutDiscountCodeApplyV2")) {
                 JSONObject checkout;
                 synchronized (checkouts) {
@@ -115,7 +121,10 @@ final class ShopCatalogue {
         return root;
     }
 
-    /** A new checkout of the input's lines, e.g. {@code {lineItems:[{quantity:2,variantId:"…"}]}}. */
+    /**
+     * A new checkout of the input's lines, e.g. {@code {lineItems:[{quantity:2,variantId:"…"}]}}, or
+     * null when a line's variant is not in the catalogue.
+     */
     private JSONObject createCheckout(String input) throws JSONException {
         java.util.regex.Matcher line = java.util.regex.Pattern
                 .compile("quantity:(\\d+),variantId:\"([^\"]+)\"").matcher(input == null ? "" : input);
@@ -133,7 +142,7 @@ final class ShopCatalogue {
                 }
             }
             if (variant == null) {
-                throw new JSONException("No such variant: " + line.group(2));
+                return null;
             }
             lines.put(new JSONObject().put("title", title).put("quantity", Integer.parseInt(line.group(1)))
                     .put("variant", variant));
