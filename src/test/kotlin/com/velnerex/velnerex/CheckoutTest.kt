@@ -143,6 +143,22 @@ class CheckoutTest {
     }
 
     @Test
+    fun aPlanTheShopNoLongerSellsShowsTheShopsMessage() {
+        val checkout = AppScreens.open(
+            ShopifyCheckoutActivity.newIntent(AppScreens.app, 1, "gid://shopify/ProductVariant/999", "1 GB - 7 days", "ES", "ES", 4.5f)
+        ).also { opened += it }.get()
+        assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Variant is not available"))
+    }
+
+    @Test
+    fun bothAddressLinesOfTheProfileFillTheStreetField() {
+        server.store().updateProfile(session.token(), session.customerId(), "Ada", "Lovelace", "600000000", "ES", 0,
+            BackendStore.Address("Calle Mayor 1", "2B", "Madrid", "ES", "28013", "Madrid"))
+        val checkout = openCheckout()
+        assertTrue(fields(checkout).toString(), "Calle Mayor 1 2B" in fields(checkout))
+    }
+
+    @Test
     fun anEmptyRequiredFieldIsRefusedAndNothingIsPaid() {
         StandInPaymentService.resultCode = "Authorised"
         val checkout = openCheckout()

@@ -98,6 +98,19 @@ class LoginTest {
     }
 
     @Test
+    fun aMistypedDigitIsClearedAndTheCodeIsSentOnlyOnceComplete() {
+        ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            val activity = askForCode(scenario)
+            val code = server.lastCodeSentTo(email)
+            enterCode(activity, if (code[0] == '1') "2" else "1")
+            AppScreens.type(activity, "", 0)
+            code.drop(1).forEachIndexed { i, digit -> AppScreens.type(activity, digit.toString(), i + 1) }
+            AppScreens.type(activity, code.take(1), 0)
+            assertTrue("user stored", waitFor { storedEmail == email })
+        }
+    }
+
+    @Test
     fun resendAsksForANewCodeAndThatCodeSignsIn() {
         ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
             val activity = askForCode(scenario)
