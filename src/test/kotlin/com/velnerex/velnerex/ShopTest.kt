@@ -75,7 +75,8 @@ class ShopTest {
 
     @Test
     fun aForcedNewerStoreVersionShowsTheUpdateDialogWhoseButtonOpensTheStore() = withStoreVersion("3.0.0", true) { home ->
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        // The store version comes from a Remote Config fetch of its own, which may answer after the banners'.
+        assertTrue(AppScreens.idleUntil(20_000) { ShadowDialog.getLatestDialog()?.isShowing == true })
         AppScreens.click(home, "Update")
         val store = AppScreens.nextStarted(home)!!
         assertEquals(Intent.ACTION_VIEW, store.action)
