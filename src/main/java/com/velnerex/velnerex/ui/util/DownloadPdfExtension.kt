@@ -48,8 +48,7 @@ fun savePdf(input: InputStream): File {
 }
 
 fun getDeviceBrandName(): String {
-    val brand = Build.BRAND.lowercase()
-    return brand
+    return Build.BRAND.lowercase()
 }
 
 /**
