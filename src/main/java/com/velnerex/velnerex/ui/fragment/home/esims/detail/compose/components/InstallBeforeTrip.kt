@@ -25,7 +25,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.velnerex.velnerex.R
 import com.velnerex.velnerex.ui.fragment.compose.theme.VelneRexTheme
 import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_C8094E
-import com.velnerex.velnerex.ui.fragment.compose.theme.Magenta_E12B57
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_200
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_500
 import com.velnerex.velnerex.ui.fragment.compose.theme.Neutral_600
