@@ -127,12 +127,13 @@ class ProfileTest {
             val home = openProfileTab(scenario)
             assertTrue(AppScreens.idleUntil { "Ada Lovelace" in AppScreens.texts(home) })
             val entries = listOf("Ada Lovelace", "Personal information", "Language", "Terms and conditions", "Privacy policy", "Log out")
-            val bounds = AppScreens.composeNodes(home.window.decorView).mapNotNull { n ->
+            fun bounds() = AppScreens.composeNodes(home.window.decorView).mapNotNull { n ->
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().firstOrNull { it.text in entries }?.let { it.text to n.boundsInWindow }
             }.toMap()
-            assertEquals(entries.toSet(), bounds.keys)
-            // Each shows on a phone's screen, above the button.
-            entries.dropLast(1).forEach { assertTrue(it, !bounds[it]!!.isEmpty && bounds[it]!!.bottom <= bounds["Log out"]!!.top) }
+            // Each shows on a phone's screen, above the button, once the tab has laid out.
+            fun misplaced() = bounds().let { b -> entries.filter { it !in b } + entries.dropLast(1).filter { it in b && "Log out" in b && (b[it]!!.isEmpty || b[it]!!.bottom > b["Log out"]!!.top) } }
+            AppScreens.idleUntil { misplaced().isEmpty() }
+            assertEquals(emptyList<String>(), misplaced())
         }
     }
 
