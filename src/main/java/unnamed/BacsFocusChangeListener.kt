@@ -26,7 +26,7 @@ class BacsFocusChangeListener(private val inputView: BacsDirectDebitInputView, p
                 else if (validation is Validation.Invalid) Helpers.showInvalidError(
                     inputValidation = validation,
                     context = inputView.localizedContext,
-                    errorString = "getString(...)",
+                    errorString = inputView.localizedContext.getString(validation.reason),
                     textInputLayout = sortCodeLayout,
                 )
             }
@@ -38,7 +38,7 @@ class BacsFocusChangeListener(private val inputView: BacsDirectDebitInputView, p
                 else if (validation is Validation.Invalid) Helpers.showInvalidError(
                     inputValidation = validation,
                     context = inputView.localizedContext,
-                    errorString = "getString(...)",
+                    errorString = inputView.localizedContext.getString(validation.reason),
                     textInputLayout = shopperEmailLayout,
                 )
             }
@@ -50,7 +50,7 @@ class BacsFocusChangeListener(private val inputView: BacsDirectDebitInputView, p
                 else if (validation is Validation.Invalid) Helpers.showInvalidError(
                     inputValidation = validation,
                     context = inputView.localizedContext,
-                    errorString = "getString(...)",
+                    errorString = inputView.localizedContext.getString(validation.reason),
                     textInputLayout = accountNumberLayout,
                 )
             }
@@ -63,7 +63,7 @@ class BacsFocusChangeListener(private val inputView: BacsDirectDebitInputView, p
                 else if (validation is Validation.Invalid) Helpers.showInvalidError(
                     inputValidation = validation,
                     context = inputView.localizedContext,
-                    errorString = "getString(...)",
+                    errorString = inputView.localizedContext.getString(validation.reason),
                     textInputLayout = holderLayout,
                 )
             }

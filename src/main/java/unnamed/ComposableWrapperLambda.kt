@@ -12,7 +12,7 @@ import com.velnerex.velnerex.ui.viewmodels.profile.DeleteAccountViewModel
  * One holder for three composable targets, chosen by kind. target and arg1..arg6 are untyped, so
  * their runtime types must match the branch or invoke throws ClassCastException.
  */
-class ComposableWrapper(
+class ComposableWrapperLambda(
     private val target: Any,
     private val arg1: Any,
     private val arg2: Any,

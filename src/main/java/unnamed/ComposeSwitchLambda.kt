@@ -234,7 +234,9 @@ class ComposeSwitchLambda(
                 // 5000.
                 val totalSize = layoutInfo.totalItemsCount * f
                 val height = scope.size.height
-                val info = visibleItemsInfo.first()
+                // With no visible item (an empty list) there is no thumb to place; only the content
+                // is drawn.
+                val info = visibleItemsInfo.firstOrNull() ?: return scope.onDrawWithContent { drawContent() }
                 // Thumb length is viewportSize / totalSize * height. Its offset is the estimated
                 // scroll position (f * index minus the first item's offset), scaled the same way.
                 // With viewport 1000, height 2000 and the first item at index 10 with offset -30,

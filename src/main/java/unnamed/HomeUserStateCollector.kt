@@ -21,7 +21,7 @@ class HomeUserStateCollector(
             val userInfo = value.getOrThrow() as SignIn
             viewModel.profileUC.getUserPhoto()
             viewModel.userState.update {
-                it.copy(isLoading = false, data = userInfo.copy(phone = viewModel.profileUC.getUserPhoto()), messageError = "")
+                it.copy(isLoading = false, data = userInfo.copy(picture = viewModel.profileUC.getUserPhoto()), messageError = "")
             }
         } else {
             if (value.isSuccess) {

@@ -999,6 +999,8 @@ public final class R {
 
         public static final int checkout = 2132017298;
 
+        public static final int checkout_button_apply = 2132017347;
+
         public static final int checkout_button_continue = 2132017348;
 
         public static final int checkout_error_textfield_all_fields_completed = 2132017373;

@@ -132,12 +132,12 @@ class CheckoutTest {
     fun aDiscountCodeOfTheShopLowersTheTotalAndAnUnknownOneIsRefused() {
         val checkout = openCheckout()
         AppScreens.click(checkout, "+")
-        assertTrue(waitFor(checkout, "This code is already applied"))
+        assertTrue(waitFor(checkout, "Apply"))
         AppScreens.type(checkout, "SUMMER99")
-        AppScreens.click(checkout, "This code is already applied")
+        AppScreens.click(checkout, "Apply")
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "Promotional code is not valid"))
         AppScreens.type(checkout, "TRAVEL2501")
-        AppScreens.click(checkout, "This code is already applied")
+        AppScreens.click(checkout, "Apply")
         // 10 % off 4.50, in the header's total.
         assertTrue(AppScreens.texts(checkout).toString(), waitFor(checkout, "$4.05"))
     }

@@ -88,6 +88,9 @@ class LoginTest {
     @Test
     fun emailAndCodeFromTheServerSignInStoreTheUserAndOpenHome() {
         ActivityScenario.launch<LoginActivity>(LoginActivity.newIntent(AppScreens.app, false)).use { scenario ->
+            // The terms sentence leads in before its two links.
+            val terms = "By continuing you accept the Terms and conditions and Privacy policy."
+            assertTrue(AppScreens.idleUntil { terms in AppScreens.texts(AppScreens.current(scenario)) })
             val activity = askForCode(scenario)
             enterCode(activity, server.lastCodeSentTo(email))
             assertTrue("user stored", waitFor { storedEmail == email })

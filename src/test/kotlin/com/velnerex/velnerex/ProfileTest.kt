@@ -105,16 +105,18 @@ class ProfileTest {
             val home = openProfileTab(scenario)
             assertTrue(AppScreens.idleUntil { "Ada Lovelace" in AppScreens.texts(home) })
             AppScreens.click(home, "Log out")
+            // Logging out asks first; only its Continue clears the store.
+            assertEquals("c1", storedUser.customerId)
+            clickInDialog("Continue")
             assertTrue("store cleared", AppScreens.idleUntil { storedUser.customerId.isEmpty() && storedUser.email.isEmpty() })
             assertTrue(AppScreens.idleUntil { again = AppScreens.nextStarted(home); again != null })
             assertEquals(HomeActivity::class.java.name, again!!.component!!.className)
         }
-        // The new home shows the signed-out profile, whose button leads to the login.
+        // The new home shows the signed-out profile, whose button leads straight to the login.
         ActivityScenario.launch<HomeActivity>(again!!).use { scenario ->
             val home = openProfileTab(scenario)
             assertTrue(AppScreens.idleUntil { "Welcome, traveller" in AppScreens.texts(home) })
             AppScreens.click(home, "Log in")
-            clickInDialog("Continue")
             assertEquals(LoginActivity::class.java.name, AppScreens.nextStarted(home)!!.component!!.className)
         }
     }

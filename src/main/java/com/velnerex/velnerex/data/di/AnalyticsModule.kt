@@ -5,6 +5,9 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnerex.velnerex.analytics.ParametersMapToBundleProvider
 import com.velnerex.velnerex.common.toBundleOrNull
+import com.velnerex.velnerex.data.repository.UserPreferencesRepository
+import com.velnerex.velnerex.data.repository.shopify.shop.CurrencyRepository
+import com.velnerex.velnerex.domain.analytics.AnalyticsUC
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,5 +37,14 @@ object AnalyticsModule {
             override fun invoke(parameters: Map<String, Any?>): Bundle =
                 parameters.toBundleOrNull() ?: Bundle()
         }
+
+    @Provides
+    @ViewModelScoped
+    fun analyticsUCProvider(
+        userPreferences: UserPreferencesRepository,
+        currencyRepository: CurrencyRepository,
+        firebaseAnalytics: FirebaseAnalytics,
+        parametersMap: ParametersMapToBundleProvider,
+    ): AnalyticsUC = AnalyticsUC(userPreferences, currencyRepository, firebaseAnalytics, parametersMap)
 
 }

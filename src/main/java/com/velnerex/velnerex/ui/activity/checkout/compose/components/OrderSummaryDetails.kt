@@ -258,7 +258,7 @@ fun OrderSummaryDetailsDiscountTextField(
                     .size(48.dp),
                 contentPadding = PaddingValues(12.dp)
             ) {
-                Text(text = errorDuplicated)
+                Text(text = stringResource(R.string.checkout_button_apply))
             }
         }
         // The error line appears only while messageError is non-empty, so an empty string means no

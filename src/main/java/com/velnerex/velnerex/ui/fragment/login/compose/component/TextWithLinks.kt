@@ -37,7 +37,7 @@ fun TextWithLinks(modifier: Modifier, openTermsConditions: (String) -> Unit) {
     val annotatedText = buildAnnotatedString {
         withStyle(
             style = SpanStyle(color = Neutral_500, fontSize = 14.sp, textDecoration = TextDecoration.None)
-        ) { append(stringResource(R.string.terms_and_condition_title) + " ") }
+        ) { append(stringResource(R.string.checkout_terms_and_privacy_policy_one) + " ") }
         // Every annotation in this file uses the tag "ClickableText". The onClick lookup filters
         // on that tag, so renaming it in one place breaks taps.
         pushStringAnnotation(tag = "ClickableText", annotation = "Terms")

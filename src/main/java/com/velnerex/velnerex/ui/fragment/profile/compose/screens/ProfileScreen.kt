@@ -80,12 +80,12 @@ fun ProfileContent(
     }
 
     // The remember call keeps the dialog flag across recompositions. Only dismissing the dialog
-    // resets it. Confirming navigates to LOGIN and leaves the flag as it is.
+    // resets it. Confirming navigates to LOGOUT and leaves the flag as it is.
     var showLogoutDialog by remember { mutableStateOf(false) }
     if (showLogoutDialog) {
         LogoutDialog(
             onDismiss = { showLogoutDialog = false },
-            actionLogout = { navigateTo.invoke(EProfileOptions.LOGIN) },
+            actionLogout = { navigateTo.invoke(EProfileOptions.LOGOUT) },
         )
     }
 
@@ -257,11 +257,11 @@ fun ProfileContent(
                 .constrainAs(logoutButton) { bottom.linkTo(parent.bottom) },
             onClick = {
                 if (loggedIn) {
-                    // Logged-in users go straight to LOGOUT. Guests open the dialog first, and
-                    // its confirm action leads to LOGIN.
-                    navigateTo.invoke(EProfileOptions.LOGOUT)
-                } else {
+                    // Logged-in users open the dialog first, and its confirm action leads to
+                    // LOGOUT. Guests go straight to LOGIN.
                     showLogoutDialog = true
+                } else {
+                    navigateTo.invoke(EProfileOptions.LOGIN)
                 }
             },
             shape = shapes.medium,

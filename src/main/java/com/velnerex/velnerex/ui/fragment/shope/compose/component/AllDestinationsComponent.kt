@@ -57,8 +57,8 @@ val regionsCodes = listOf(
 )
 
 /**
- * A country row with its flag. A tap opens the destination filter when selected is true, and the
- * product list otherwise.
+ * A country row with its flag. A tap opens the product list; the destination filter that the
+ * selected case was to open exists nowhere, so both cases open the list.
  */
 @Composable
 fun DestinationItem(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.velnerex.velnerex.ui.fragment.home.esims.detail.compose.screens
 
 import androidx.compose.runtime.MutableState
