@@ -8,8 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import com.velnerex.velnerex.data.local.RecentSearchDao
 import com.velnerex.velnerex.ui.fragment.shope.search.SearchActivity
 import com.velnerex.velnerex.ui.ProductsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +47,10 @@ class SearchTest {
             // Choosing the result saves it (Room, velnerex.db) and opens its plans.
             AppScreens.click(search, "Spain")
             assertEquals(ProductsActivity::class.java.name, AppScreens.nextStarted(search)?.component?.className)
+            // The save runs in the view model's scope, which closing the screen cancels: wait for
+            // it to be stored (on a slow run it was not yet).
+            val dao = (AppScreens.app.generatedComponent() as SingletonComponent2).provideRecentSearchDaoProvider.get() as RecentSearchDao
+            assertTrue(AppScreens.idleUntil { runBlocking(Dispatchers.IO) { dao.getAllSearch() }.any { it.search == "Spain" } })
         }
         ActivityScenario.launch<SearchActivity>(SearchActivity.newIntent(AppScreens.app)).use { scenario ->
             val search = AppScreens.current(scenario)
