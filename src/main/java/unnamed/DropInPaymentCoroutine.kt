@@ -5,14 +5,16 @@ import androidx.activity.result.ActivityResultLauncher
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
 import com.adyen.checkout.dropin.DropIn
 import com.adyen.checkout.dropin.DropInConfiguration
+import com.adyen.checkout.dropin.DropInService
+import com.adyen.checkout.dropin.internal.ui.model.DropInResultContractParams
 import kotlinx.coroutines.CoroutineScope
 
 class DropInPaymentCoroutine(
     private val context: Context,
-    private val resultLauncher: ActivityResultLauncher<*>,
+    private val resultLauncher: ActivityResultLauncher<DropInResultContractParams>,
     private val paymentMethodsApiResponse: PaymentMethodsApiResponse,
     private val dropInConfiguration: DropInConfiguration,
-    private val dropInServiceClass: Class<*>,
+    private val dropInServiceClass: Class<out DropInService>,
 ) {
     /**
      * Opens the drop-in screen through resultLauncher. The payment outcome arrives in that

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Serializable
@@ -7,7 +9,7 @@ import kotlin.random.AbstractPlatformRandom
 /**
  * Lets a java.util.Random serve as a kotlin.random.Random. All numbers come from impl.
  */
-class PlatformRandomAdapter(override val impl: Random) : AbstractPlatformRandom(), Serializable {
+internal class PlatformRandomAdapter(override val impl: Random) : AbstractPlatformRandom(), Serializable {
     companion object {
         /**
          * A fixed ID keeps serialized instances readable after the class is recompiled.

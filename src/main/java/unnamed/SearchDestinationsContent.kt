@@ -16,7 +16,7 @@ internal fun SearchDestinationsContent(
     secondaryItems: List<Destination>,
     tertiaryItems: List<Destination>,
     showHeader: Boolean,
-    content: @Composable () -> Unit,
+    content: (Any?, Any?) -> Unit,
     onSelect: () -> Unit,
 ) {
     // An empty query shows the three lists as separate sections, using the caller's modifier and
@@ -27,11 +27,11 @@ internal fun SearchDestinationsContent(
             state = listState,
             content =
                 SearchDestinationsLazyListContent(
-                    primaryItems = primaryItems,
-                    secondaryItems = secondaryItems,
-                    tertiaryItems = tertiaryItems,
-                    showHeader = showHeader,
-                    content = content,
+                    destinations = primaryItems,
+                    popularDestinations = secondaryItems,
+                    recentDestinations = tertiaryItems,
+                    enabled = showHeader,
+                    onItemClick = content,
                 ),
         )
     } else {
@@ -42,9 +42,9 @@ internal fun SearchDestinationsContent(
         LazyColumn(
             content =
                 DestinationsLazyListContent(
-                    items = filtered,
-                    onSelect = onSelect,
-                    showHeader = showHeader,
+                    destinations = filtered,
+                    onEmptyAction = onSelect,
+                    highlighted = showHeader,
                     itemContent = content,
                 ),
         )

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -25,16 +27,16 @@ internal class SetBitmapToImageViewCoroutine(@JvmField val view: ImageView, comp
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Bitmap?, p2 as Continuation<Any>) as SetBitmapToImageViewCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Bitmap?, p2 as Continuation<Any>) as SetBitmapToImageViewCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * There is no suspension point, so the body runs once. A failed result is rethrown before the
      * view is touched.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
-        ResultKt.throwOnFailure(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        COROUTINE_SUSPENDED
+        result.getOrThrow()
         view.setImageBitmap(bitmap as Bitmap?)
         return Unit
     }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 
 internal class ShopifyResultHandler(
     private val client: ShopifyClient,
-    private val onSuccess: suspend (GraphCallResult) -> Unit,
-    private val onFailure: suspend (GraphCallResult) -> Unit,
-) : (GraphCallResult) -> Unit {
+    private val onSuccess: suspend (GraphCallResult<*>) -> Unit,
+    private val onFailure: suspend (GraphCallResult<*>) -> Unit,
+) : (GraphCallResult<*>) -> Unit {
     /**
      * Each handler runs in a coroutine launched on client, so this returns without waiting.
      */
-    override fun invoke(response: GraphCallResult) {
+    override fun invoke(response: GraphCallResult<*>) {
         // Any result other than Success or Failure goes through onFailure, without the response.
         when (response) {
             is GraphCallResult.Success ->

@@ -12,6 +12,6 @@ internal class ConstraintLayoutPlacementLambda(
      * Runs in the placement pass; measurer positions every measurable through this scope.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }

@@ -12,6 +12,6 @@ class LanguageScreenPlacementLambda(
      * Places the children at the positions the measurer computed in the preceding measure pass.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables)
+        with(measurer) { scope.performLayout(measurables) }
     }
 }
